@@ -1,0 +1,4 @@
+package kr.co.elrirex.seoul;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,47 @@
+package kr.co.elrirex.seoul.ui.splash;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.viewbinding.ViewBindings;
+
+import kr.co.elrirex.seoul.R;
+import kr.co.elrirex.seoul.ui.BaseFragment;
+
+/**
+ * Shows the splash layout and immediately moves on to the main navigation graph.
+ */
+public class SplashFragment extends BaseFragment {
+
+    public View onCreateView(@NonNull LayoutInflater inflater,
+                             ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_splash, container, false);
+        // The layout must hold its image and text views before navigating on
+        int missingId = 2131362438;
+        if ((ImageView) ViewBindings.findChildViewById(view, 2131362438) != null) {
+            missingId = 2131362439;
+            if ((TextView) ViewBindings.findChildViewById(view, 2131362439) != null) {
+                FrameLayout layout = (FrameLayout) view;
+                // Navigation is requested during view creation, so the splash view is returned but
+                // replaced straight away.
+                NavHostFragment.Companion.findNavController(this).navigate(R.id.action_splash_to_nav_main, null, null);
+                return layout;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        // Reached only when either required child view is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void onDestroyView() {
+            super.onDestroyView();
+    }
+}

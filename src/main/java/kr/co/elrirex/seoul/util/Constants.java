@@ -1,0 +1,7 @@
+package kr.co.elrirex.seoul.util;
+
+/**
+ * This class has no members.
+ */
+public class Constants {
+}

@@ -1,0 +1,13 @@
+package kr.co.elrirex.seoul.util;
+
+import com.fasterxml.jackson.core.type.TypeReference;
+
+import java.util.List;
+
+import kr.co.elrirex.seoul.data.dto.RelatedForm;
+
+/**
+ * Subclassing TypeReference keeps the List<RelatedForm> type available at run time.
+ */
+class RelatedFormListConverter$1 extends TypeReference<List<RelatedForm>> {
+}
