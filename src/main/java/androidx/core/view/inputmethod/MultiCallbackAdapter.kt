@@ -241,7 +241,7 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) :
             else -> {
                 val target = this.target as WordListFragment
                 val item = t as WordEntry
-                Timber.a("item:$item")
+                Timber.d("item:$item")
                 val action = WordListFragmentDirections.ToWordDetail(item.wordId)
 
                 Navigation.findNavController(target.binding.contentView)

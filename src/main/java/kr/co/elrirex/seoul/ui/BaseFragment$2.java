@@ -25,7 +25,7 @@ class BaseFragment$2 extends AdListener {
         // Fails fast with an NPE if fragment is null.
         this.fragment.getClass();
         String adUnitId = this.adUnitId;
-        Timber.a("load ad is called" + adUnitId, new Object[0]);
+        Timber.d("load ad is called" + adUnitId, new Object[0]);
         // Premium users, flagged by the "PREMUIM" key, get no new ad; the flag defaults to false,
         // so ads load.
         boolean booleanValue = this.fragment.prefsHelper.preferences.getBoolean("PREMUIM", false);
@@ -44,7 +44,7 @@ class BaseFragment$2 extends AdListener {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         String str = "onAdFailedToLoad errorCode: " + loadAdError.b + "," + loadAdError.a;
         Object[] objArr = new Object[0];
-        Timber.b.b(str, objArr);
+        Timber.e(str, objArr);
         // 8 is View.GONE, so the failed ad slot takes no space.
         this.fragment.adContainer.setVisibility(8);
     }

@@ -18,7 +18,7 @@ class BaseFragment$3 implements NativeAd.OnNativeAdLoadedListener {
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        Timber.a("onNativeAdLoaded called", new Object[0]);
+        Timber.d("onNativeAdLoaded called", new Object[0]);
         BaseFragment baseFragment = this.fragment;
         // Unused local.
         View view = baseFragment.adContainer;

@@ -95,9 +95,9 @@ public class BookmarkListFragment extends BaseFragment {
                         bookmark.setWrittenForm(lexicalEntryModel.getLemma().getWrittenForm());
                         for (SenseModel senseModel : lexicalEntryModel.getSenses()) {
                             Sense sense = new Sense();
-                            Timber.a("sense model:" + senseModel);
+                            Timber.d("sense model:" + senseModel);
                             for (EquivalentModel equivalentModel : senseModel.getEquivalents()) {
-                                Timber.a("equivalent model: " + equivalentModel);
+                                Timber.d("equivalent model: " + equivalentModel);
                                 // Korean equivalents are always kept, as are equivalents in the
                                 // language chosen in preferences. Any other language is skipped.
                                 if (equivalentModel.getLanguage().equals("한국어")) {
@@ -230,7 +230,7 @@ public class BookmarkListFragment extends BaseFragment {
             final Bookmark item = items.get(position);
             String title = item.getWrittenForm();
 
-            Timber.a("item:" + item);
+            Timber.d("item:" + item);
             Drawable levelColor;
             // Colours the level marker: "중급" is blue, "고급" is red, and any other value is green. A
             // null vocabulary level throws here.

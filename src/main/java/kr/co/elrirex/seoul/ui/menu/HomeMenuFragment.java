@@ -105,10 +105,10 @@ public class HomeMenuFragment extends BaseFragment {
                 // Only the first word form and its first audio are used.
                 if(lexicalEntryModel.getWordForms().size() > 0) {
                     WordForm form = lexicalEntryModel.getWordForms().get(0);
-                    Timber.a("form: " + form);
+                    Timber.d("form: " + form);
                     if(form.getAudios().size() > 0) {
                         Audio audio = form.getAudios().get(DEFAULT_INDEX);
-                        Timber.a("audio:" + audio);
+                        Timber.d("audio:" + audio);
                         if(audio.getPron() != null && audio.getPron().length() > 0)
                             binding.pronunciationText.setText("["+audio.getPron()+"]");
 
@@ -126,7 +126,7 @@ public class HomeMenuFragment extends BaseFragment {
                                 @Override
                                 public void onClick(View view) {
                                     try {
-                                        Timber.a("makding sound..." + audio.getSound());
+                                        Timber.d("makding sound..." + audio.getSound());
                                         String soundUrl = audio.getSound();
                                         playAudio(soundUrl);
                                         // Index 2 is the end (right) compound drawable, the play
@@ -175,7 +175,7 @@ public class HomeMenuFragment extends BaseFragment {
                                         colorAnim.start();
                                     }
                                     catch (Exception e) {
-                                        Timber.b.g(e);
+                                        Timber.e(e);
                                     }
                                 }
                             });
@@ -185,7 +185,7 @@ public class HomeMenuFragment extends BaseFragment {
 
                 if(lexicalEntryModel.getSenses() != null) {
                     for(SenseModel sense: lexicalEntryModel.getSenses()) {
-                        Timber.a("sense: " + sense);
+                        Timber.d("sense: " + sense);
                         // Only the first sense is shown; the break at the end of the loop body
                         // stops after one pass.
                         binding.definitionText.setText(sense.getDefinition());
@@ -228,7 +228,7 @@ public class HomeMenuFragment extends BaseFragment {
 
             // fixed number of beginner-level entries used to pick a random word
             long count = 1754;
-            Timber.a("count:"+count);
+            Timber.d("count:"+count);
             Random random = new Random();
             // The offset is random in [0, count-1] with a limit of 1. For example, nextInt(1754)
             // gives 0..1753. If the query matches fewer entries than count, the result list is
@@ -239,13 +239,13 @@ public class HomeMenuFragment extends BaseFragment {
 
         BoxStore boxStore = ObjectBox.get();
         Box<LexicalEntryModel> lexicalEntryModelBox = boxStore.boxFor(LexicalEntryModel.class);
-        Timber.a("초급:"+ lexicalEntryModelBox.query().equal(LexicalEntryModel_.vocabularyLevel, "초급", QueryBuilder.StringOrder.CASE_SENSITIVE)
+        Timber.d("초급:"+ lexicalEntryModelBox.query().equal(LexicalEntryModel_.vocabularyLevel, "초급", QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .build().findIds().length);
 
-        Timber.a("중급:"+ lexicalEntryModelBox.query().equal(LexicalEntryModel_.vocabularyLevel, "중급", QueryBuilder.StringOrder.CASE_SENSITIVE)
+        Timber.d("중급:"+ lexicalEntryModelBox.query().equal(LexicalEntryModel_.vocabularyLevel, "중급", QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .build().findIds().length);
 
-        Timber.a("고급:"+ lexicalEntryModelBox.query().equal(LexicalEntryModel_.vocabularyLevel, "고급", QueryBuilder.StringOrder.CASE_SENSITIVE)
+        Timber.d("고급:"+ lexicalEntryModelBox.query().equal(LexicalEntryModel_.vocabularyLevel, "고급", QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .build().findIds().length);
 
         Chip[] levelBeginnerChips = new Chip[] {binding.beginnerChip1, binding.beginnerChip2, binding.beginnerChip3, binding.beginnerChip4, binding.beginnerChip5, binding.beginnerChip6, binding.beginnerChip7, binding.beginnerChip8, binding.beginnerChip9};
@@ -317,21 +317,21 @@ public class HomeMenuFragment extends BaseFragment {
             homeAdViewModel.getNativeAd().observe(getViewLifecycleOwner(), new Observer<NativeAd>() {
                 @Override
                 public void onChanged(NativeAd nativeAd) {
-                    Timber.a("on changed");
+                    Timber.d("on changed");
                     if (nativeAd != null) {
-                        Timber.a("nativeAd:" + nativeAd.e() + "," + nativeAd.b() + "," + nativeAd.j());
+                        Timber.d("nativeAd:" + nativeAd.e() + "," + nativeAd.b() + "," + nativeAd.j());
                         populateNativeAdView(nativeAd, binding.adView);
                         // The header becomes visible only once an ad arrives; a null ad leaves it
                         // as the layout set it.
                         binding.headerLayout.setVisibility(View.VISIBLE);
                     } else {
-                        Timber.a("nativeAd is null");
+                        Timber.d("nativeAd is null");
                     }
                 }
             });
         }
 
-        Timber.a("end of createView");
+        Timber.d("end of createView");
         return root;
     }
 

@@ -132,19 +132,19 @@ public class MoreMenuFragment extends BaseFragment {
             adViewModel.getNativeAd().observe(getViewLifecycleOwner(), new Observer<NativeAd>() {
                 @Override
                 public void onChanged(@Nullable NativeAd nativeAd) {
-                    Timber.a("on changed");
+                    Timber.d("on changed");
                     if (nativeAd != null) {
                         String adTitle = nativeAd.e();
                         String body = nativeAd.b();
                         String cta = nativeAd.j();
-                        Timber.a("nativeAd:" + adTitle + "," + body + "," + cta);
+                        Timber.d("nativeAd:" + adTitle + "," + body + "," + cta);
 
                         populateNativeAdView(nativeAd, binding.nativeAdView);
                         // The ad layout is shown only after a non-null ad has been populated; a
                         // null ad leaves it as it is.
                         binding.adLayout.setVisibility(View.VISIBLE);
                     } else {
-                        Timber.a("nativeAd is null");
+                        Timber.d("nativeAd is null");
                     }
                 }
             });

@@ -54,7 +54,7 @@ public final class SearchResultConsumer implements Consumer {
         // Null or empty text leaves the current results untouched rather than clearing them.
         if (query != null && query.toString().length() > 0) {
             final String word = query.toString();
-            Timber.a("query:".concat(word));
+            Timber.d("query:".concat(word));
             // Matches are limited to lemmas in the fixed first language name or in otherLanguage.
             final String[] languageNames = {"\ud55c\uad6d\uc5b4", otherLanguage};
             List<SearchEntry> buffer = new ArrayList<>();

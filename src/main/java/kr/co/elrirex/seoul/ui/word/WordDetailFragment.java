@@ -250,7 +250,7 @@ public class WordDetailFragment extends BaseFragment {
                     textView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            Timber.a("wordNo: " + wordNo);
+                            Timber.d("wordNo: " + wordNo);
                             // Navigation opens the related entry by its wordId, not by the wordNo
                             // used to find it.
                             Navigation.findNavController(binding.relatedForms).navigate(WordListFragmentDirections.toWordDetail(mModel.getWordId()));
@@ -348,7 +348,7 @@ public class WordDetailFragment extends BaseFragment {
                                 public void onClick(View view) {
 
                                     try {
-                                        Timber.a("makding sound..." + audio.getSound());
+                                        Timber.d("makding sound..." + audio.getSound());
                                         playAudio(audio.getSound());
 
                                         // Index 2 is the right-hand compound drawable, where the
@@ -358,7 +358,7 @@ public class WordDetailFragment extends BaseFragment {
                                     } catch (Exception e) {
                                         // Any failure while playing or animating is only logged,
                                         // so one tap that fails leaves the screen as it was.
-                                        Timber.b.g(e);
+                                        Timber.e(e);
                                     }
                                 }
                             });
@@ -442,13 +442,13 @@ public class WordDetailFragment extends BaseFragment {
                                 @Override
                                 public void onClick(View view) {
                                     try {
-                                        Timber.a("makding sound..." + audio.getSound());
+                                        Timber.d("makding sound..." + audio.getSound());
                                         playAudio(audio.getSound());
 
                                         Drawable drawable = textView.getCompoundDrawables()[2];
                                         startColorAnimationFor(view, drawable);
                                     } catch (Exception e) {
-                                        Timber.b.g(e);
+                                        Timber.e(e);
                                     }
                                 }
                             });
@@ -614,11 +614,11 @@ public class WordDetailFragment extends BaseFragment {
                 @Override
                 public void onChanged(final NativeAd nativeAd) {
 
-                    Timber.a("on changed");
+                    Timber.d("on changed");
 
                     if (nativeAd != null) {
 
-                        Timber.a("nativeAd:" + nativeAd.e() + "," + nativeAd.b() + "," +
+                        Timber.d("nativeAd:" + nativeAd.e() + "," + nativeAd.b() + "," +
                                 nativeAd.j());
                         // The ad container is shown only once a non-null ad arrives.
                         populateNativeAdView(nativeAd, binding.nativeAdView);
@@ -626,7 +626,7 @@ public class WordDetailFragment extends BaseFragment {
 
                     } else {
 
-                        Timber.a("nativeAd is null");
+                        Timber.d("nativeAd is null");
 
                     }
                 }

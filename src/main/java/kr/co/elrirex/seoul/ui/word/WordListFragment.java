@@ -112,7 +112,7 @@ public class WordListFragment extends BaseFragment {
                 AdLoader[] adLoaders = new AdLoader[1];
                 AdLoader adLoader = new AdLoader.Builder(context, context.getString(R.string.ad_native_feed_unit_id))
                         .forNativeAd(ad -> {
-                            Timber.a("NativeAdLoaded...");
+                            Timber.d("NativeAdLoaded...");
                             nativeAds.add(ad);
                             // Ads arrive one by one; the list is refreshed only after the loader
                             // stops loading, not per ad.
@@ -234,7 +234,7 @@ public class WordListFragment extends BaseFragment {
                 WordEntry item = entries.get(adsEnabled ? position - position / (adInterval + 1) : position);
 
                 String word = item.getWrittenForm();
-                Timber.a("item:" + item);
+                Timber.d("item:" + item);
 
                 Drawable compoundDrawable = null;
                 // Levels other than the two matched fall through to the low-level icon, including
@@ -348,7 +348,7 @@ public class WordListFragment extends BaseFragment {
 
         String uiLanguage = prefsHelper.getLanguage();
 
-        Timber.a("Search Condition:" + searchCondition);
+        Timber.d("Search Condition:" + searchCondition);
 
         // Filters are tried in order: level with subject, level alone, subject, semantic category,
         // then none.
@@ -436,7 +436,7 @@ public class WordListFragment extends BaseFragment {
         adapter.subject.subscribe(x -> {
             NavDirections directions = WordListFragmentDirections.toWordDetail(x.first.getWordId());
             Navigation.findNavController(x.second).navigate(directions);
-        }, x -> Timber.a(x));
+        }, x -> Timber.d(x));
 
         return binding.getRoot();
     }
