@@ -66,7 +66,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        SeoulComponent.appComponent.init(this)
+        SeoulComponent.appComponent.injectMainActivity(this)
 
         // Do something when the app is run for the first time.
         if (prefsHelper.preferences.getBoolean("FIRST_RUN", true)) {
@@ -115,7 +115,7 @@ class MainActivity : AppCompatActivity() {
                 }
         }
 
-        SeoulComponent.appComponent.init(this)
+        SeoulComponent.appComponent.injectMainActivity(this)
         // The layout must be set before findViewById and findNavController look up views in it.
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
+import androidx.core.view.inputmethod.MultiCallbackAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -73,7 +74,7 @@ public class BookmarkListFragment extends BaseFragment {
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                 binding = new FragmentBookmarkListBinding(coordinatorLayout, recyclerView);
                 Box<BookmarkModel> bookmarkBox = ObjectBox.get().boxFor(BookmarkModel.class);
-                String defLang = prefsHelper.getCurrentLanguage();
+                String defLang = prefsHelper.getLanguage();
                 List<BookmarkModel> bookmarkModelList =
                         bookmarkBox.query().orderDesc(BookmarkModel_.modified).build().find();
                 ArrayList<Bookmark> items = new ArrayList<>();
@@ -135,12 +136,12 @@ public class BookmarkListFragment extends BaseFragment {
                 LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(context);
                 // Must run before setLayoutManager so the list lays out with this setting from the
                 // first pass.
-                linearlayoutmanager.l1(1);
-                binding.bookmarkRecyclerview.setLayoutManager(linearlayoutmanager);
-                binding.bookmarkRecyclerview.setAdapter(listadapter);
+                linearlayoutmanager.setOrientation(1);
+                binding.recyclerView.setLayoutManager(linearlayoutmanager);
+                binding.recyclerView.setAdapter(listadapter);
 
                 // hide keyboard when the user touches the list.
-                binding.bookmarkRecyclerview.setOnTouchListener(new View.OnTouchListener() {
+                binding.recyclerView.setOnTouchListener(new View.OnTouchListener() {
                     @Override
                     public boolean onTouch(View v, MotionEvent event) {
                         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(
@@ -168,6 +169,7 @@ public class BookmarkListFragment extends BaseFragment {
 
 
     private void onClicked(Bookmark bookmark) {
+        new MultiCallbackAdapter(this, 21).accept(bookmark);
     }
 
 
@@ -281,7 +283,7 @@ public class BookmarkListFragment extends BaseFragment {
             // Only Korean definitions are numbered, from 1 across all senses. A chosen-language
             // equivalent adds its lemma and definition on separate lines with no number.
             int n = ZERO_VALUE;
-            String defLang = prefsHelper.getCurrentLanguage();
+            String defLang = prefsHelper.getLanguage();
             // The text is rebuilt on each bind, so a recycled holder never keeps an earlier row's
             // text.
             StringBuffer strBuff = new StringBuffer();

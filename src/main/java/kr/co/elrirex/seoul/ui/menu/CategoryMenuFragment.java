@@ -9,9 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDirections;
-import androidx.navigation.Navigation;
+import androidx.core.view.inputmethod.MultiCallbackAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +22,6 @@ import java.util.List;
 
 import kr.co.elrirex.seoul.R;
 import kr.co.elrirex.seoul.data.dto.CategoryEntry;
-import kr.co.elrirex.seoul.data.dto.SearchCondition;
 import kr.co.elrirex.seoul.data.model.ObjectBox;
 import kr.co.elrirex.seoul.data.model.SubjectCategoryModel;
 import kr.co.elrirex.seoul.databinding.FragmentCategoryMenuBinding;
@@ -62,13 +59,12 @@ public class CategoryMenuFragment extends BaseFragment {
         String LIFE = "삶";
         String NATURE = "자연";
         // The order of this array is the order of the rows on screen; each Korean name is also
-        // what gets passed on as the search text when the locale is "ko".
+        // what gets passed on as the search text.
         String[] koArray = {GENERIC, ECONOMY, POLITICS, ANIMAL, EDUCATION, SOCIETY_LIFE, ART, FOOD_LIFE, HOUSE_LIFE, RELIGION, HEALTH_LIFE, HUMANITY, LIFE, NATURE};
 
         List<CategoryEntry> categoryEntries = new ArrayList<>();
-        // Read once here and captured by the click handler below, so a language change only takes
-        // effect when the view is created again.
-        String locale = LanguageSettings.getLanguage();
+        // Read once here, so a language change only takes effect when the view is created again.
+        String locale = prefsHelper.getLanguage();
         for (String category: koArray) {
             String topic = Translator.translateTopic(category, locale);
             categoryEntries.add(new CategoryEntry(category, topic));
@@ -96,24 +92,9 @@ public class CategoryMenuFragment extends BaseFragment {
         listAdapter.entries.addAll(categoryEntries);
         listAdapter.notifyDataSetChanged();
 
-        // Korean locale searches by the Korean name, any other locale by the translated name, so
-        // the search text always matches the language being shown. Errors on the subject are
-        // dropped.
-        listAdapter.selectSubject.subscribe(entry -> {
-            if (locale.equals("ko")) {
-                // Only the category text is set; the other search fields stay empty, zero or
-                // false.
-                SearchCondition searchCondition = new SearchCondition(entry.getKoreanCategory(), null, null, "", 0, false);
-                NavController navController = Navigation.findNavController(requireActivity(), R.id.nav_home_fragment);
-                NavDirections navAction = new CategoryMenuFragmentDirections.ToWordList(searchCondition);
-                navController.navigate(navAction);
-            } else {
-                SearchCondition searchCondition = new SearchCondition(entry.getForeignCategory(), null, null, "", 0, false);
-                NavController navController = Navigation.findNavController(requireActivity(), R.id.nav_home_fragment);
-                NavDirections navAction = new CategoryMenuFragmentDirections.ToWordList(searchCondition);
-                navController.navigate(navAction);
-            }
-        }, throwable -> {});
+        // A tapped row opens the word list of its Korean category name, whatever the language
+        // shown. Errors on the subject are dropped.
+        listAdapter.selectSubject.subscribe(new MultiCallbackAdapter(this, 22), throwable -> {});
 
         return binding.getRoot();
     }

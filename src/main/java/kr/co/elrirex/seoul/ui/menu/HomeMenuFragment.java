@@ -226,13 +226,12 @@ public class HomeMenuFragment extends BaseFragment {
                     .equal(LexicalEntryModel_.vocabularyLevel, "초급", QueryBuilder.StringOrder.CASE_SENSITIVE)
                     .build();
 
-            // fixed number of beginner-level entries used to pick a random word
-            long count = 1754;
+            // number of beginner-level entries, among which a random word is picked
+            long count = query.count();
             Timber.d("count:"+count);
             Random random = new Random();
-            // The offset is random in [0, count-1] with a limit of 1. For example, nextInt(1754)
-            // gives 0..1753. If the query matches fewer entries than count, the result list is
-            // empty and get(0) throws.
+            // The offset is random in [0, count-1] with a limit of 1. For example, 1754 entries
+            // give nextInt(1754), 0..1753. With no beginner entry at all, nextInt(0) throws.
             LexicalEntryModel lexicalEntryModel = query.find(random.nextInt((int)count), 1).get(0);
             homeViewModel.getData().setValue(lexicalEntryModel);
         }

@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import androidx.annotation.IdRes;
 import androidx.annotation.NonNull;
+import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
@@ -14,9 +15,24 @@ import kr.co.elrirex.seoul.R;
 import kr.co.elrirex.seoul.data.dto.SearchCondition;
 
 /**
- * Navigation directions from the home menu, to a single word or to a filtered word list.
+ * Navigation directions from the home menu, to a single word, a filtered word list or the settings.
  */
 public class HomeMenuFragmentDirections {
+    @NonNull
+    public static ToWordDetail toWordDetail(int wordId) {
+        return new ToWordDetail(wordId);
+    }
+
+    @NonNull
+    public static ToWordList toWordList(SearchCondition searchCondition) {
+        return new ToWordList(searchCondition);
+    }
+
+    @NonNull
+    public static NavDirections toSettings() {
+        return new ActionOnlyNavDirections(R.id.toSettings);
+    }
+
     public static class ToWordDetail implements NavDirections {
         public final HashMap arguments = new HashMap();
 

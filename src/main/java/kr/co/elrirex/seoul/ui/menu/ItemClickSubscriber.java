@@ -33,7 +33,7 @@ public final class ItemClickSubscriber implements ObservableOnSubscribe {
         // Kind 0 is a category row, 1 a search row, any other value a study row.
         switch (kind) {
             case 0:
-                 ((CategoryMenuFragment.CategoryListAdapter.CategoryViewHolder) holder).itemLayout
+                 ((CategoryMenuFragment.CategoryListAdapter.CategoryViewHolder) holder).itemView
                          .setOnClickListener(new ItemClickListener(emitter, (CategoryEntry) item, 0));
                  break;
             case 1:

@@ -31,7 +31,7 @@ public class SplashFragment extends BaseFragment {
                 FrameLayout layout = (FrameLayout) view;
                 // Navigation is requested during view creation, so the splash view is returned but
                 // replaced straight away.
-                NavHostFragment.Companion.findNavController(this).navigate(R.id.action_splash_to_nav_main, null, null);
+                NavHostFragment.findNavController(this).navigate(R.id.action_splash_to_nav_main, null, null);
                 return layout;
             }
         }

@@ -36,7 +36,7 @@ public class WebFragment extends BaseFragment {
         binding = new FragmentWebBinding((CoordinatorLayout) view, webView);
         // Throws IllegalArgumentException if the arguments lack a non-null url.
         WebFragmentArgs args = WebFragmentArgs.fromBundle(getArguments());
-        CoordinatorLayout rootLayout = binding.rootLayout;
+        CoordinatorLayout rootLayout = binding.rootView;
 
         String url = args.getUrl();
         ConnectivityManager connMgr = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);

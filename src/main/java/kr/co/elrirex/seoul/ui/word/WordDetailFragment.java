@@ -74,7 +74,7 @@ public class WordDetailFragment extends BaseFragment {
 
         Box<LexicalEntryModel> lexicalEntryBox = ObjectBox.get().boxFor(LexicalEntryModel.class);
         final LexicalEntryModel lexicalEntryModel = lexicalEntryBox.query().equal(LexicalEntryModel_.wordId, wordId).build().findFirst();
-        String language = LanguageSettings.getLanguage();
+        String language = prefsHelper.getLanguage();
 
         if (lexicalEntryModel != null) {
 
@@ -141,7 +141,7 @@ public class WordDetailFragment extends BaseFragment {
                     buffer.append("(");
                     // Shown as "category(translated category)"; the translation uses the language
                     // read at this moment.
-                    buffer.append(Translator.translateTopic(lexicalEntryModel.getMainSemanticCategory(), LanguageSettings.getLanguage()) + ")");
+                    buffer.append(Translator.translateTopic(lexicalEntryModel.getMainSemanticCategory(), prefsHelper.getLanguage()) + ")");
                 }
                 if (lexicalEntryModel.getSubSemanticCategory().length() > 0) {
                     // the sub category is not shown
@@ -226,7 +226,7 @@ public class WordDetailFragment extends BaseFragment {
             }
 
             binding.lexicalUnit.setText(lexicalEntryModel.getLexicalUnit());
-            binding.partOfSpeech.setText(lexicalEntryModel.getPartOfSpeech() + "(" + Translator.translatePartOfSpeech(lexicalEntryModel.getPartOfSpeech(), LanguageSettings.getLanguage()) + ")");
+            binding.partOfSpeech.setText(lexicalEntryModel.getPartOfSpeech() + "(" + Translator.translatePartOfSpeech(lexicalEntryModel.getPartOfSpeech(), prefsHelper.getLanguage()) + ")");
 
             for (final RelatedForm relatedForm : lexicalEntryModel.getRelatedForms()) {
 
@@ -709,6 +709,8 @@ public class WordDetailFragment extends BaseFragment {
 
         public class ExampleViewHolder extends RecyclerView.ViewHolder {
 
+            public static final int DEFAULT_POSITION = 0;
+
             public final View rootView;
             public final TextView textView;
 
@@ -771,6 +773,8 @@ public class WordDetailFragment extends BaseFragment {
         }
 
         public class MultimediaViewHolder extends RecyclerView.ViewHolder {
+
+            public static final int DEFAULT_POSITION = 0;
 
             public final View rootView;
             public final ImageView imageView;

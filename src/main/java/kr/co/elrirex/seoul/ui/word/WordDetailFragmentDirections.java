@@ -15,10 +15,15 @@ import kr.co.elrirex.seoul.data.dto.SearchCondition;
 
 public class WordDetailFragmentDirections {
 
+    @NonNull
+    public static ToWordList toWordList(@Nullable SearchCondition searchCondition) {
+        return new ToWordList(searchCondition);
+    }
+
     public static class ToWordDetail implements NavDirections {
 
         @Override
-        public int c() {
+        public int getActionId() {
             // Both the id and the bundle are read by the navigation library when navigating with
             // this direction.
             return R.id.toWordDetail;
@@ -26,7 +31,7 @@ public class WordDetailFragmentDirections {
 
         @NonNull
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             // Building the bundle always throws, so this direction cannot be navigated with as it
             // stands.
@@ -73,14 +78,14 @@ public class WordDetailFragmentDirections {
 
         @SuppressWarnings("unchecked")
         @Override
-        public int c() {
+        public int getActionId() {
             return R.id.toWordList;
         }
 
         @SuppressWarnings("unchecked")
         @NonNull
         @Override
-        public Bundle b() {
+        public Bundle getArguments() {
             Bundle __result = new Bundle();
             if (arguments.containsKey("searchCondition")) {
                 SearchCondition searchCondition = (SearchCondition) arguments.get("searchCondition");
@@ -130,13 +135,13 @@ public class WordDetailFragmentDirections {
             result = 31 * result + (getSearchCondition() != null ? getSearchCondition().hashCode() : 0);
             // The action id is mixed in although equals only compares arguments; equal objects
             // still hash equally since the id is constant.
-            result = 31 * result + c();
+            result = 31 * result + getActionId();
             return result;
         }
 
         @Override
         public String toString() {
-            return "ToWordList(actionId=" + c() + "){"
+            return "ToWordList(actionId=" + getActionId() + "){"
                     + "searchCondition=" + getSearchCondition()
                     + "}";
         }

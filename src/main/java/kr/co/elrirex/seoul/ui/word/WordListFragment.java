@@ -127,7 +127,7 @@ public class WordListFragment extends BaseFragment {
         }
 
         @Override
-        public int e(int position) {
+        public int getItemViewType(int position) {
             boolean isLoadAd = false;
             // Example with adInterval 5: position 5 gives (5+1)%6==0, so it is an ad; positions
             // 0–4 are words.
@@ -139,7 +139,7 @@ public class WordListFragment extends BaseFragment {
 
         @NonNull
         @Override
-        public RecyclerView.ViewHolder i(@NonNull RecyclerView parent, int viewType) {
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             if (viewType == nativeAdViewType) {
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.admob_native_list_item, parent, false);
                 return new NativeAdViewHolder(view);
@@ -150,8 +150,8 @@ public class WordListFragment extends BaseFragment {
         }
 
         @Override
-        public void h(@NonNull RecyclerView.ViewHolder holder, int position) {
-            if (e(position) == nativeAdViewType && holder instanceof NativeAdViewHolder) {
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            if (getItemViewType(position) == nativeAdViewType && holder instanceof NativeAdViewHolder) {
                 // Maps an ad slot to its ad index; position 5 gives 0, position 11 gives 1.
                 int adPosition = position / (adInterval + 1);
                 // An ad slot with no loaded ad yet stays unbound and shows whatever the layout
@@ -227,8 +227,8 @@ public class WordListFragment extends BaseFragment {
                     adView.setNativeAd(nativeAd);
                 }
             } else {
-                // Casting assumes every non-ad position was given a WordViewHolder by i(), which
-                // uses the same type rule.
+                // Casting assumes every non-ad position was given a WordViewHolder by
+                // onCreateViewHolder, which uses the same type rule.
                 WordViewHolder wordViewHolder = (WordViewHolder) holder;
                 // ad slots take list positions, so skip them when indexing the words
                 WordEntry item = entries.get(adsEnabled ? position - position / (adInterval + 1) : position);
@@ -316,7 +316,7 @@ public class WordListFragment extends BaseFragment {
          * 10+2-1=11 rows.
          */
         @Override
-        public int c() {
+        public int getItemCount() {
             if (adsEnabled) {
                 // When the remainder is zero one fewer ad slot is counted, so the list does not
                 // end on an ad slot.
@@ -412,7 +412,7 @@ public class WordListFragment extends BaseFragment {
 
         WordListAdapter adapter = new WordListAdapter(getContext());
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
-        layoutManager.l1(RecyclerView.VERTICAL);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
 

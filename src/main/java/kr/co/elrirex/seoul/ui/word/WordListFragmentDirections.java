@@ -2,6 +2,7 @@ package kr.co.elrirex.seoul.ui.word;
 
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
@@ -9,6 +10,11 @@ import java.util.HashMap;
 import kr.co.elrirex.seoul.R;
 
 public class WordListFragmentDirections  {
+  @NonNull
+  public static ToWordDetail toWordDetail(int wordId) {
+    return new ToWordDetail(wordId);
+  }
+
   /**
    * Navigation action to the word detail screen. The constructor always stores wordId, so the key
    * is always present.
