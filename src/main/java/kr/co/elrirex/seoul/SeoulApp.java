@@ -54,10 +54,10 @@ public class SeoulApp extends Application {
             for (Signature signature : packageInfo.signatures) {
                 final MessageDigest md = MessageDigest.getInstance("SHA");
                 md.update(signature.toByteArray());
-                Timber.a("RELEASE:" + Base64.encodeToString(md.digest(), Base64.NO_WRAP));
+                Timber.d("RELEASE:" + Base64.encodeToString(md.digest(), Base64.NO_WRAP));
             }
         } catch (Exception e) {
-            Timber.b(e);
+            Timber.e(e);
         }
     }
 }

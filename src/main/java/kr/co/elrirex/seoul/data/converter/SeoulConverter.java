@@ -40,14 +40,14 @@ public class SeoulConverter extends Converter.Factory {
 				// AnnotationStrategy lets Simple XML honour converter annotations on the DTO
 				// classes.
 				Persister persister = new Persister(new AnnotationStrategy());
-				return new SimpleXmlConverterFactory(persister).responseBodyConverter(type, annotations, retrofit);
+				return SimpleXmlConverterFactory.create(persister).responseBodyConverter(type, annotations, retrofit);
 			} else if (annotation.annotationType() == JSON.class) {
 				// JSON stops the scan early and falls through to the Jackson default below.
 				break;
 			} else if (annotation.annotationType() == SCALARS.class) {
-				return new ScalarsConverterFactory().responseBodyConverter(type, annotations, retrofit);
+				return ScalarsConverterFactory.create().responseBodyConverter(type, annotations, retrofit);
 			}
 		}
-		return new JacksonConverterFactory(objectMapper).responseBodyConverter(type, annotations, retrofit);
+		return JacksonConverterFactory.create(objectMapper).responseBodyConverter(type, annotations, retrofit);
 	}
 }

@@ -47,7 +47,7 @@ public class HomeAdViewModel extends ViewModel {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Failure is only logged. isAdLoaded stays false and nativeAd keeps any
                     // earlier ad.
-                    Timber.b.b("onAdFailedToLoad: " + loadAdError.b + "," + loadAdError.e, new Object[0]);
+                    Timber.e("onAdFailedToLoad: " + loadAdError.b + "," + loadAdError.e, new Object[0]);
                 }
             });
             builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
