@@ -48,7 +48,7 @@ public final class SearchNavigationHandler implements Consumer, ObservableOnSubs
     public final void accept(Object o) {
         final SearchEntry entry = (SearchEntry) o;
         // Navigates with the entry's word id only; other fields of the entry are not passed on.
-        Navigation.findNavController(fragment.binding.resultList).navigate(
+        Navigation.findNavController(fragment.binding.recyclerView).navigate(
                 new SearchMenuFragmentDirections.ToWordDetail(entry.getWordId()));
     }
 }
