@@ -74,33 +74,33 @@ public class HomeMenuFragment extends BaseFragment {
                 binding.adContainer.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        NavController navController = Navigation.findNavController(binding.todayTitleText);
+                        NavController navController = Navigation.findNavController(binding.labelText0);
                         navController.navigate(HomeMenuFragmentDirections.toWordDetail(lexicalEntryModel.getWordId()));
                     }
                 });
-                binding.todayTitleText.setText(getString(R.string.title_home_today));
+                binding.labelText0.setText(getString(R.string.title_home_today));
                 // INVISIBLE rather than GONE keeps the chip's space, so the layout does not shift
                 // between words with and without a category.
                 if(lexicalEntryModel.getMainSemanticCategory().length() > 0) {
-                    binding.semanticCategoryChip.setText(lexicalEntryModel.getMainSemanticCategory());
-                    binding.semanticCategoryChip.setVisibility(View.VISIBLE);
+                    binding.chipI0.setText(lexicalEntryModel.getMainSemanticCategory());
+                    binding.chipI0.setVisibility(View.VISIBLE);
                 }
                 else {
-                    binding.semanticCategoryChip.setVisibility(View.INVISIBLE);
+                    binding.chipI0.setVisibility(View.INVISIBLE);
                 }
 
                 if(lexicalEntryModel.getMainSubjectCategory().length() > 0) {
-                    binding.subjectCategoryChip.setText(lexicalEntryModel.getMainSubjectCategory());
-                    binding.subjectCategoryChip.setVisibility(View.VISIBLE);
+                    binding.chipJ0.setText(lexicalEntryModel.getMainSubjectCategory());
+                    binding.chipJ0.setVisibility(View.VISIBLE);
                 }
                 else {
-                    binding.subjectCategoryChip.setVisibility(View.INVISIBLE);
+                    binding.chipJ0.setVisibility(View.INVISIBLE);
                 }
 
                 final String lemma = lexicalEntryModel.getLemma().getWrittenForm();
-                binding.writtenFormText.setText(lemma);
-                binding.lexicalUnitText.setText(lexicalEntryModel.getLexicalUnit());
-                binding.partOfSpeechText.setText(lexicalEntryModel.getPartOfSpeech()+ "("+ Translator.translatePartOfSpeech(lexicalEntryModel.getPartOfSpeech(), prefsHelper.getLanguage())+")");
+                binding.labelText1.setText(lemma);
+                binding.labelText2.setText(lexicalEntryModel.getLexicalUnit());
+                binding.labelText3.setText(lexicalEntryModel.getPartOfSpeech()+ "("+ Translator.translatePartOfSpeech(lexicalEntryModel.getPartOfSpeech(), prefsHelper.getLanguage())+")");
 
                 // Only the first word form and its first audio are used.
                 if(lexicalEntryModel.getWordForms().size() > 0) {
@@ -110,7 +110,7 @@ public class HomeMenuFragment extends BaseFragment {
                         Audio audio = form.getAudios().get(DEFAULT_INDEX);
                         Timber.d("audio:" + audio);
                         if(audio.getPron() != null && audio.getPron().length() > 0)
-                            binding.pronunciationText.setText("["+audio.getPron()+"]");
+                            binding.labelText4.setText("["+audio.getPron()+"]");
 
                         // The play icon and click handler are added only for sound values starting
                         // with "http". Other entries keep plain pronunciation text.
@@ -121,8 +121,8 @@ public class HomeMenuFragment extends BaseFragment {
                             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(),
                                             drawable.getIntrinsicHeight());
 
-                            binding.pronunciationText.setCompoundDrawables(null, null, drawable, null);
-                            binding.pronunciationText.setOnClickListener(new View.OnClickListener() {
+                            binding.labelText4.setCompoundDrawables(null, null, drawable, null);
+                            binding.labelText4.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View view) {
                                     try {
@@ -131,7 +131,7 @@ public class HomeMenuFragment extends BaseFragment {
                                         playAudio(soundUrl);
                                         // Index 2 is the end (right) compound drawable, the play
                                         // icon set above.
-                                        Drawable drawable = binding.pronunciationText.getCompoundDrawables()[2];
+                                        Drawable drawable = binding.labelText4.getCompoundDrawables()[2];
                                         final int tintColor = ContextCompat.getColor(view.getContext(), R.color.colorPrimaryDark);
                                         final int defaultColor = ContextCompat.getColor(view.getContext(), R.color.colorAccent);
                                         ValueAnimator colorAnim = ValueAnimator.ofObject(new ArgbEvaluator(), tintColor, defaultColor);
@@ -188,7 +188,7 @@ public class HomeMenuFragment extends BaseFragment {
                         Timber.d("sense: " + sense);
                         // Only the first sense is shown; the break at the end of the loop body
                         // stops after one pass.
-                        binding.definitionText.setText(sense.getDefinition());
+                        binding.labelText5.setText(sense.getDefinition());
 
                         String targetLanguage = prefsHelper.getLanguage();
                         if(!sense.getEquivalents().isEmpty()) {
@@ -197,8 +197,8 @@ public class HomeMenuFragment extends BaseFragment {
                                 // wins. With no match, the equivalent fields keep whatever text
                                 // they had before.
                                 if(translation.getLanguage().equals(targetLanguage)) {
-                                    binding.equivalentLemmaText.setText(translation.getLemma());
-                                    binding.equivalentDefinitionText.setText(translation.getDefinition());
+                                    binding.labelText6.setText(translation.getLemma());
+                                    binding.labelText7.setText(translation.getDefinition());
                                     break;
                                 }
                             }
@@ -211,10 +211,10 @@ public class HomeMenuFragment extends BaseFragment {
 
         binding = FragmentHomeMenuBinding.inflate(inflater, container, false);
         View root = binding.getRoot();
-        binding.settingsChip.setOnClickListener(new View.OnClickListener() {
+        binding.chipUpperX.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Navigation.findNavController(binding.settingsChip)
+                Navigation.findNavController(binding.chipUpperX)
                         .navigate(HomeMenuFragmentDirections.toSettings());
             }
         });
@@ -247,7 +247,7 @@ public class HomeMenuFragment extends BaseFragment {
         Timber.d("고급:"+ lexicalEntryModelBox.query().equal(LexicalEntryModel_.vocabularyLevel, "고급", QueryBuilder.StringOrder.CASE_SENSITIVE)
                 .build().findIds().length);
 
-        Chip[] levelBeginnerChips = new Chip[] {binding.beginnerChip1, binding.beginnerChip2, binding.beginnerChip3, binding.beginnerChip4, binding.beginnerChip5, binding.beginnerChip6, binding.beginnerChip7, binding.beginnerChip8, binding.beginnerChip9};
+        Chip[] levelBeginnerChips = new Chip[] {binding.chipD, binding.chipE, binding.chipF, binding.chipG, binding.chipH, binding.chipI, binding.chipJ, binding.chipK, binding.chipL};
         for(int id=0; id< levelBeginnerChips.length; id++) {
             final int index = id;
             levelBeginnerChips[id].setOnClickListener(new View.OnClickListener() {
@@ -266,8 +266,8 @@ public class HomeMenuFragment extends BaseFragment {
         // The level label pairs the Korean level name with its translation in the saved language.
         String levelText = "초급(" + Translator.translateLevel("초급", prefsHelper.getLanguage()) + ")";
         binding.summaryText.setText(levelText);
-        Chip[] levelIntermediateChips = new Chip[] {binding.intermediateChip1, binding.intermediateChip2, binding.intermediateChip3, binding.intermediateChip4, binding.intermediateChip5, binding.intermediateChip6, binding.intermediateChip7, binding.intermediateChip8, binding.intermediateChip9,
-                                                    binding.intermediateChip10, binding.intermediateChip11, binding.intermediateChip12, binding.intermediateChip13, binding.intermediateChip14, binding.intermediateChip15};
+        Chip[] levelIntermediateChips = new Chip[] {binding.chipM, binding.chipN, binding.chipO, binding.chipP, binding.chipQ, binding.chipR, binding.chipS, binding.chipT, binding.chipU,
+                                                    binding.chipV, binding.chipW, binding.chipX, binding.chipY, binding.chipZ, binding.chipA};
         for(int id=0; id< levelIntermediateChips.length; id++) {
             final int index = id;
             levelIntermediateChips[id].setOnClickListener(new View.OnClickListener() {
@@ -288,8 +288,8 @@ public class HomeMenuFragment extends BaseFragment {
         levelText = "중급(" + Translator.translateLevel("중급", prefsHelper.getLanguage()) + ")";
         binding.detailText.setText(levelText);
 
-        Chip[] levelAdvancedChips = new Chip[] {binding.advancedChip1, binding.advancedChip2, binding.advancedChip3, binding.advancedChip4, binding.advancedChip5, binding.advancedChip6, binding.advancedChip7, binding.advancedChip8, binding.advancedChip9,
-                                                binding.advancedChip10, binding.advancedChip11, binding.advancedChip12, binding.advancedChip13, binding.advancedChip14, binding.advancedChip15, binding.advancedChip16, binding.advancedChip17, binding.advancedChip18, binding.advancedChip19, binding.advancedChip20};
+        Chip[] levelAdvancedChips = new Chip[] {binding.chipB, binding.chipC, binding.chipUpperD, binding.chipUpperE, binding.chipUpperF, binding.chipUpperH, binding.chipUpperJ, binding.chipUpperK, binding.chipUpperL,
+                                                binding.chipUpperM, binding.chipUpperN, binding.chipUpperO, binding.chipUpperP, binding.chipUpperQ, binding.chipUpperR, binding.chipUpperS, binding.chipUpperT, binding.chipUpperU, binding.chipUpperV, binding.chipUpperW};
         for(int id=0; id< levelAdvancedChips.length; id++) {
             final int index = id;
             levelAdvancedChips[id].setOnClickListener(new View.OnClickListener() {

@@ -107,7 +107,7 @@ public class MoreMenuFragment extends BaseFragment {
         binding.icMoreAs.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Navigation.findNavController(binding.icMoreAs).navigate(new ActionOnlyNavDirections(R.id.toSupport));
+                Navigation.findNavController(binding.icMoreAs).navigate(new ActionOnlyNavDirections(R.id.to_support));
             }
         });
 

@@ -108,8 +108,8 @@ public class SearchMenuFragment extends BaseFragment {
             public SearchViewHolder(@NonNull View itemView) {
                 super(itemView);
                 this.itemLayout = itemView;
-                this.koreanText = itemView.findViewById(R.id.korean_word);
-                this.foreignText = itemView.findViewById(R.id.foreign_word);
+                this.koreanText = itemView.findViewById(R.id.korean_text);
+                this.foreignText = itemView.findViewById(R.id.foreign_text);
             }
         }
     }

@@ -109,9 +109,9 @@ public class StudyMenuFragment extends BaseFragment {
             public StudyViewHolder(@NonNull View itemView) {
                 super(itemView);
                 this.itemLayout = itemView;
-                this.koreanText = itemView.findViewById(R.id.korean_situation);
-                this.foreignText = itemView.findViewById(R.id.foreign_situation);
-                this.levelText = itemView.findViewById(R.id.vocabulary_level);
+                this.koreanText = itemView.findViewById(R.id.korean_text);
+                this.foreignText = itemView.findViewById(R.id.foreign_text);
+                this.levelText = itemView.findViewById(R.id.level_text);
             }
         }
     }
