@@ -127,7 +127,7 @@ class MainActivity : AppCompatActivity() {
         RequestConfiguration.Builder()
             .setTestDeviceIds(testDeviceIds)
 
-        val navView: BottomNavigationView = findViewById(R.id.bottom_navigation)
+        val navView: BottomNavigationView? = findViewById(R.id.bottom_navigation)
         // Passing each menu ID as a set of Ids because each
         // menu should be considered as top level destinations.
         val appBarConfiguration = AppBarConfiguration.Builder(
