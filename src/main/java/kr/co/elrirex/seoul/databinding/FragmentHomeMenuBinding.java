@@ -1,15 +1,21 @@
 package kr.co.elrirex.seoul.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.material.chip.Chip;
+
+import kr.co.elrirex.seoul.R;
 
 /**
  * Home screen binding with many Chip fields plus text, label and ad views; every field is NonNull,
@@ -302,6 +308,408 @@ public final class FragmentHomeMenuBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static FragmentHomeMenuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentHomeMenuBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_home_menu, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Looks up each view by its id; the first one missing ends in a NullPointerException that names
+   * it.
+   */
+  @NonNull
+  public static FragmentHomeMenuBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.header_layout;
+      LinearLayout headerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_d;
+      Chip chipD = ViewBindings.findChildViewById(rootView, id);
+      if (chipD == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_e;
+      Chip chipE = ViewBindings.findChildViewById(rootView, id);
+      if (chipE == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_f;
+      Chip chipF = ViewBindings.findChildViewById(rootView, id);
+      if (chipF == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_g;
+      Chip chipG = ViewBindings.findChildViewById(rootView, id);
+      if (chipG == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_h;
+      Chip chipH = ViewBindings.findChildViewById(rootView, id);
+      if (chipH == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_i;
+      Chip chipI = ViewBindings.findChildViewById(rootView, id);
+      if (chipI == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_j;
+      Chip chipJ = ViewBindings.findChildViewById(rootView, id);
+      if (chipJ == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_k;
+      Chip chipK = ViewBindings.findChildViewById(rootView, id);
+      if (chipK == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_l;
+      Chip chipL = ViewBindings.findChildViewById(rootView, id);
+      if (chipL == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_m;
+      Chip chipM = ViewBindings.findChildViewById(rootView, id);
+      if (chipM == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_n;
+      Chip chipN = ViewBindings.findChildViewById(rootView, id);
+      if (chipN == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_o;
+      Chip chipO = ViewBindings.findChildViewById(rootView, id);
+      if (chipO == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_p;
+      Chip chipP = ViewBindings.findChildViewById(rootView, id);
+      if (chipP == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_q;
+      Chip chipQ = ViewBindings.findChildViewById(rootView, id);
+      if (chipQ == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_r;
+      Chip chipR = ViewBindings.findChildViewById(rootView, id);
+      if (chipR == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_s;
+      Chip chipS = ViewBindings.findChildViewById(rootView, id);
+      if (chipS == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_t;
+      Chip chipT = ViewBindings.findChildViewById(rootView, id);
+      if (chipT == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_u;
+      Chip chipU = ViewBindings.findChildViewById(rootView, id);
+      if (chipU == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_v;
+      Chip chipV = ViewBindings.findChildViewById(rootView, id);
+      if (chipV == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_w;
+      Chip chipW = ViewBindings.findChildViewById(rootView, id);
+      if (chipW == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_x;
+      Chip chipX = ViewBindings.findChildViewById(rootView, id);
+      if (chipX == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_y;
+      Chip chipY = ViewBindings.findChildViewById(rootView, id);
+      if (chipY == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_z;
+      Chip chipZ = ViewBindings.findChildViewById(rootView, id);
+      if (chipZ == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_a;
+      Chip chipA = ViewBindings.findChildViewById(rootView, id);
+      if (chipA == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_b;
+      Chip chipB = ViewBindings.findChildViewById(rootView, id);
+      if (chipB == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_c;
+      Chip chipC = ViewBindings.findChildViewById(rootView, id);
+      if (chipC == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_d;
+      Chip chipUpperD = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperD == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_e;
+      Chip chipUpperE = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperE == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_f;
+      Chip chipUpperF = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperF == null) {
+        break missingId;
+      }
+
+      id = R.id.summary_text;
+      TextView summaryText = ViewBindings.findChildViewById(rootView, id);
+      if (summaryText == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_h;
+      Chip chipUpperH = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperH == null) {
+        break missingId;
+      }
+
+      id = R.id.detail_text;
+      TextView detailText = ViewBindings.findChildViewById(rootView, id);
+      if (detailText == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_j;
+      Chip chipUpperJ = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperJ == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_k;
+      Chip chipUpperK = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperK == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_l;
+      Chip chipUpperL = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperL == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_m;
+      Chip chipUpperM = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperM == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_n;
+      Chip chipUpperN = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperN == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_o;
+      Chip chipUpperO = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperO == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_p;
+      Chip chipUpperP = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperP == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_q;
+      Chip chipUpperQ = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperQ == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_r;
+      Chip chipUpperR = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperR == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_s;
+      Chip chipUpperS = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperS == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_t;
+      Chip chipUpperT = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperT == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_u;
+      Chip chipUpperU = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperU == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_v;
+      Chip chipUpperV = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperV == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_w;
+      Chip chipUpperW = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperW == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_upper_x;
+      Chip chipUpperX = ViewBindings.findChildViewById(rootView, id);
+      if (chipUpperX == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_view;
+      NativeAdView adView = ViewBindings.findChildViewById(rootView, id);
+      if (adView == null) {
+        break missingId;
+      }
+
+      id = R.id.ad_container;
+      LinearLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text0;
+      TextView labelText0 = ViewBindings.findChildViewById(rootView, id);
+      if (labelText0 == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text1;
+      TextView labelText1 = ViewBindings.findChildViewById(rootView, id);
+      if (labelText1 == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text2;
+      TextView labelText2 = ViewBindings.findChildViewById(rootView, id);
+      if (labelText2 == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text3;
+      TextView labelText3 = ViewBindings.findChildViewById(rootView, id);
+      if (labelText3 == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text4;
+      TextView labelText4 = ViewBindings.findChildViewById(rootView, id);
+      if (labelText4 == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text5;
+      TextView labelText5 = ViewBindings.findChildViewById(rootView, id);
+      if (labelText5 == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text6;
+      TextView labelText6 = ViewBindings.findChildViewById(rootView, id);
+      if (labelText6 == null) {
+        break missingId;
+      }
+
+      id = R.id.label_text7;
+      TextView labelText7 = ViewBindings.findChildViewById(rootView, id);
+      if (labelText7 == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_i0;
+      Chip chipI0 = ViewBindings.findChildViewById(rootView, id);
+      if (chipI0 == null) {
+        break missingId;
+      }
+
+      id = R.id.chip_j0;
+      Chip chipJ0 = ViewBindings.findChildViewById(rootView, id);
+      if (chipJ0 == null) {
+        break missingId;
+      }
+
+      return new FragmentHomeMenuBinding((CoordinatorLayout) rootView, headerLayout, titleText,
+        chipD, chipE, chipF, chipG, chipH, chipI, chipJ, chipK, chipL, chipM, chipN, chipO, chipP,
+        chipQ, chipR, chipS, chipT, chipU, chipV, chipW, chipX, chipY, chipZ, chipA, chipB, chipC,
+        chipUpperD, chipUpperE, chipUpperF, summaryText, chipUpperH, detailText, chipUpperJ,
+        chipUpperK, chipUpperL, chipUpperM, chipUpperN, chipUpperO, chipUpperP, chipUpperQ,
+        chipUpperR, chipUpperS, chipUpperT, chipUpperU, chipUpperV, chipUpperW, chipUpperX, adView,
+        adContainer, labelText0, labelText1, labelText2, labelText3, labelText4, labelText5,
+        labelText6, labelText7, chipI0, chipJ0);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 
 }
