@@ -24,6 +24,10 @@ public class RemoteConfigManager {
     public RemoteConfigManager() {
         // The defaults are applied asynchronously, so reads made right after construction may not
         // see them yet.
-        this.remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
+        this.remoteConfig.setDefaultsAsync(R.xml.remoteconfig_defaults);
+    }
+
+    public FirebaseRemoteConfig getRemoteConfig() {
+        return remoteConfig;
     }
 }

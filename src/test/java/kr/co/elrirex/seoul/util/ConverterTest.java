@@ -33,10 +33,10 @@ public class ConverterTest {
                 "[{\"language\":\"영어\",\"lemma\":\"apple\",\"definition\":\"a round fruit\"}]");
         assertRoundTrip(new LemmaConverter(), "{\"writtenForm\":\"사과\",\"variant\":\"\"}");
         assertRoundTrip(new MultimediaListConverter(), "[{\"label\":\"사과\",\"url\":\"http://localhost/apple.png\"}]");
-        assertRoundTrip(new RelatedFormListConverter(), "[{\"type\":\"큰말\",\"writtenForm\":\"배\"}]");
+        assertRoundTrip(new RelatedFormListConverter(), "[{\"wordNo\":12,\"type\":\"비슷한말\",\"writtenForm\":\"능금\"}]");
         assertRoundTrip(new SenseExampleListConverter(),
                 "[{\"type\":\"구\",\"examples\":[\"사과를 먹다\",\"사과를 깎다\"]},{\"type\":\"문장\",\"examples\":[]}]");
-        assertRoundTrip(new SenseRelationConverter(), "{\"type\":\"참고어\",\"lemma\":\"배\"}");
+        assertRoundTrip(new SenseRelationConverter(), "{\"type\":\"참고어\",\"wordId\":3,\"wordNo\":3,\"lemma\":\"배\",\"homonymNumber\":1}");
         assertRoundTrip(new WordFormListConverter(),
                 "[{\"type\":\"발음\",\"writtenForm\":\"사과\",\"audios\":[{\"pron\":\"사과\",\"sound\":\"http://localhost/a.wav\"}]}]");
         assertRoundTrip(new WordSenseListConverter(),
