@@ -93,6 +93,7 @@ class MainActivity : AppCompatActivity() {
                 else -> "영어"
             }
             prefsHelper.setLanguage(language)
+            prefsHelper.preferences.edit().putBoolean("FIRST_RUN", false).apply()
         }
 
         // Remote Config 등록
