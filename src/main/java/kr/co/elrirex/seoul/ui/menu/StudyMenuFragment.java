@@ -37,7 +37,7 @@ public class StudyMenuFragment extends BaseFragment {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = FragmentStudyMenuBinding.inflate(inflater, container, false);
 
-        // A stored situation keeps its Korean name as label, its level as category and one name
+        // A stored situation keeps its Korean name as category, its level as label and one name
         // per language; a language it has no name for leaves the foreign name empty.
         String language = prefsHelper.getLanguage();
         StudyListAdapter listAdapter = new StudyListAdapter();
@@ -48,7 +48,7 @@ public class StudyMenuFragment extends BaseFragment {
                     foreign = categoryLanguage.getCategory();
                 }
             }
-            listAdapter.entries.add(new StudyEntry(model.getLabel(), foreign, model.getCategory()));
+            listAdapter.entries.add(new StudyEntry(model.getCategory(), foreign, model.getLabel()));
         }
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
