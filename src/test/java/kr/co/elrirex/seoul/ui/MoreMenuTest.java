@@ -37,8 +37,8 @@ public class MoreMenuTest {
         return (MoreMenuFragment) MenusTest.current(activity);
     }
 
-    private static WebView openWeb(MainActivity activity, int entry) {
-        openMore(activity).requireView().findViewById(entry).performClick();
+    private static WebView openWeb(MainActivity activity, MoreMenuFragment more, int entry) {
+        more.requireView().findViewById(entry).performClick();
         MenusTest.idle();
         assertEquals(R.id.webFragment, StartTest.navController(activity).getCurrentDestination().getId());
         return activity.findViewById(R.id.web_view);
@@ -59,13 +59,13 @@ public class MoreMenuTest {
     @Test
     public void bothWebEntriesLoadTheirPages() {
         MainActivity activity = StartTest.launch();
-        WebView privacy = openWeb(activity, R.id.web_region);
+        WebView privacy = openWeb(activity, openMore(activity), R.id.web_region);
         assertEquals("https://app.example/seoul/privacy_policy.html", shadowOf(privacy).getLastLoadedUrl());
         assertTrue(privacy.getSettings().getJavaScriptEnabled());
 
         StartTest.navController(activity).popBackStack();
         MenusTest.idle();
-        WebView support = openWeb(activity, R.id.ic_more_as);
+        WebView support = openWeb(activity, (MoreMenuFragment) MenusTest.current(activity), R.id.ic_more_as);
         assertEquals("https://app.example/seoul/", shadowOf(support).getLastLoadedUrl());
     }
 
@@ -73,7 +73,7 @@ public class MoreMenuTest {
     public void webStaysBlankWithoutNetwork() {
         MainActivity activity = StartTest.launch();
         shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
-        assertNull(shadowOf(openWeb(activity, R.id.web_region)).getLastLoadedUrl());
+        assertNull(shadowOf(openWeb(activity, openMore(activity), R.id.web_region)).getLastLoadedUrl());
     }
 
     @Test
