@@ -59,6 +59,11 @@ public class BaseFragment extends Fragment {
             nativeAd.a();
         if (!disposables.isDisposed())
             disposables.dispose();
+        // A player that onStop left, paused or still preparing, is released with the fragment.
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
     }
 
     /**
@@ -169,8 +174,8 @@ public class BaseFragment extends Fragment {
     @Override
     public final void onStop() {
         super.onStop();
-        // Releases only a player that is still playing; a player that has been prepared but is
-        // paused stays held.
+        // Releases only a player that is still playing; a player that is paused or still
+        // preparing stays held until onDestroy.
         if(mediaPlayer != null && mediaPlayer.isPlaying()) {
             mediaPlayer.stop();
             mediaPlayer.release();

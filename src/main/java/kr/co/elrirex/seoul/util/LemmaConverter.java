@@ -27,11 +27,10 @@ public class LemmaConverter implements PropertyConverter<Lemma, String> {
 
     @Override
     public Lemma convertToEntityProperty(String dbData) {
+        // Unreadable JSON, or a null column, gives null, not an exception.
         try {
-            // Only JsonProcessingException is caught; other exceptions, such as one from null
-            // input, still reach the caller.
             return objectMapper.readValue(dbData, Lemma.class);
-        } catch (JsonProcessingException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             return null;
         }

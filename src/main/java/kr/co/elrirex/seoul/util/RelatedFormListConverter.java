@@ -28,9 +28,10 @@ public class RelatedFormListConverter implements PropertyConverter<List<RelatedF
     @Override
     public List<RelatedForm> convertToEntityProperty(String dbData) {
         try {
-            // If the JSON cannot be read, null is returned with nothing logged.
+            // If the JSON cannot be read, or the column is null, null is returned with nothing
+            // logged.
             return this.objectMapper.readValue(dbData, new RelatedFormListConverter$1());
-        } catch (IOException e) {
+        } catch (Exception e) {
             return null;
         }
     }

@@ -27,11 +27,10 @@ public class SenseRelationConverter implements PropertyConverter<SenseRelation, 
 
     @Override
     public SenseRelation convertToEntityProperty(String dbData) {
-        // Only JsonProcessingException is caught; other exceptions, such as one from null input,
-        // still reach the caller.
+        // Unreadable JSON, or a null column, gives null, not an exception.
         try {
             return this.objectMapper.readValue(dbData, SenseRelation.class);
-        } catch (JsonProcessingException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             return null;
         }

@@ -14,9 +14,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import io.objectbox.query.QueryBuilder;
+
 import kr.co.elrirex.seoul.MainActivity;
 import kr.co.elrirex.seoul.R;
 import kr.co.elrirex.seoul.data.dto.SearchCondition;
+import kr.co.elrirex.seoul.data.model.EquivalentModel;
+import kr.co.elrirex.seoul.data.model.EquivalentModel_;
+import kr.co.elrirex.seoul.data.model.ObjectBox;
 import kr.co.elrirex.seoul.ui.menu.SearchMenuFragment;
 
 import org.junit.Test;
@@ -119,5 +124,18 @@ public class MenusTest {
         idle();
         NavController navController = StartTest.navController(activity);
         assertEquals(R.id.wordDetailFragment, navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void aKoreanMatchWithoutTheChosenLanguageIsLeftOut() {
+        MainActivity activity = StartTest.launch();
+        // 사과 (apology) loses its English equivalent; 사과 (apple) keeps its own.
+        ObjectBox.get().boxFor(EquivalentModel.class).query()
+                .equal(EquivalentModel_.lemma, "apology", QueryBuilder.StringOrder.CASE_SENSITIVE).build().remove();
+        SearchMenuFragment search = (SearchMenuFragment) open(activity, R.id.navigation_profile);
+        search.binding.searchInput.setText("사과");
+        idle();
+        assertEquals(1, search.binding.recyclerView.getAdapter().getItemCount());
+        assertEquals("apple", text(row(search, 0), R.id.foreign_text));
     }
 }

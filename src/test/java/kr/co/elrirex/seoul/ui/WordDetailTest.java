@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.SuperscriptSpan;
@@ -74,11 +75,12 @@ public class WordDetailTest {
 
         // The pronunciation's http sound goes to the player; the conjugation has none.
         String sound = "http://localhost/seoul/sound/meokda.mp3";
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound), new ShadowMediaPlayer.MediaInfo());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(sound), new ShadowMediaPlayer.MediaInfo(1000, 500));
         TextView audio = (TextView) child(screen, R.id.pronunciation_audios, 0);
         assertEquals(" [먹따]", audio.getText().toString());
         audio.performClick();
-        assertEquals(DataSource.toDataSource(sound), shadowOf(((BaseFragment) shown(activity)).mediaPlayer).getDataSource());
+        MediaPlayer player = ((BaseFragment) shown(activity)).mediaPlayer;
+        assertEquals(DataSource.toDataSource(sound), shadowOf(player).getDataSource());
         assertFalse(child(screen, R.id.conjugation_audios, 0).hasOnClickListeners());
 
         screen = open(activity, 1002);
@@ -89,6 +91,13 @@ public class WordDetailTest {
         assertEquals(View.VISIBLE, sense.findViewById(R.id.multimedia_layout).getVisibility());
         assertEquals("사과", text(sense, R.id.multimedia_label));
         assertEquals(1, ((ViewGroup) sense.findViewById(R.id.page_indicator)).getChildCount());
+
+        // Leaving the first word while its sound still prepares releases the player.
+        NavController navController = StartTest.navController(activity);
+        navController.popBackStack();
+        navController.popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     @Test

@@ -22,6 +22,7 @@ import kr.co.elrirex.seoul.MainActivity;
 import kr.co.elrirex.seoul.R;
 import kr.co.elrirex.seoul.data.dto.SearchCondition;
 import kr.co.elrirex.seoul.ui.menu.HomeMenuFragmentDirections;
+import kr.co.elrirex.seoul.ui.word.WordListFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -109,6 +110,20 @@ public class WordListTest {
         NavController navController = StartTest.navController(activity);
         assertEquals(R.id.wordDetailFragment, navController.getCurrentDestination().getId());
         assertEquals(1004, navController.getCurrentBackStackEntry().getArguments().getInt("wordId"));
+    }
+
+    @Test
+    public void adSlotsLeaveEveryWordItsRow() {
+        MainActivity activity = StartTest.launch();
+        activity.findViewById(R.id.chip_d).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = shown(activity).getView().findViewById(R.id.recycler_view);
+        WordListFragment.WordListAdapter adapter = (WordListFragment.WordListAdapter) list.getAdapter();
+        // No ad has arrived yet: rows 5 and 11 are empty ad slots among the 11 words.
+        adapter.adsEnabled = true;
+        adapter.notifyDataSetChanged();
+        assertEquals(13, adapter.getItemCount());
+        assertEquals("학교", text(laidOut(list).findViewHolderForAdapterPosition(12).itemView, R.id.word_text));
     }
 
     @Test

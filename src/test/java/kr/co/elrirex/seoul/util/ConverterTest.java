@@ -58,5 +58,9 @@ public class ConverterTest {
     @Test
     public void unreadableColumnGivesNull() {
         assertNull(new EquivalentListConverter().convertToEntityProperty("{not json"));
+        // A column that holds no value
+        assertNull(new LemmaConverter().convertToEntityProperty(null));
+        assertNull(new RelatedFormListConverter().convertToEntityProperty(null));
+        assertNull(new SenseRelationConverter().convertToEntityProperty(null));
     }
 }

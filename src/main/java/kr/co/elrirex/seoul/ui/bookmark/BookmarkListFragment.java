@@ -167,6 +167,13 @@ public class BookmarkListFragment extends BaseFragment {
                 inflate.getResources().getResourceName(i)));
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared after super so views are not held past the view lifecycle.
+        binding = null;
+    }
+
 
     private void onClicked(Bookmark bookmark) {
         new MultiCallbackAdapter(this, 21).accept(bookmark);

@@ -233,6 +233,7 @@ public class HomeMenuFragment extends BaseFragment {
             // The offset is random in [0, count-1] with a limit of 1. For example, 1754 entries
             // give nextInt(1754), 0..1753. With no beginner entry at all, nextInt(0) throws.
             LexicalEntryModel lexicalEntryModel = query.find(random.nextInt((int)count), 1).get(0);
+            query.close();
             homeViewModel.getData().setValue(lexicalEntryModel);
         }
 

@@ -66,15 +66,14 @@ public final class SearchResultConsumer implements Consumer {
                     .in(EquivalentModel_.language, languageNames, QueryBuilder.StringOrder.CASE_SENSITIVE)
                     .build()
                     .find(0, 20)) {
-                // One entry per matched equivalent; setters below overwrite it for each sense and
-                // lexical row, and each pass adds the same object to buffer again.
-                SearchEntry searchEntry = new SearchEntry();
                 List<SenseModel> senseModels = senseBox.query().equal(SenseModel_.senseId, equivalentModel.getSenseId()).build().find();
                 for (SenseModel senseModel : senseModels) {
                     List<LexicalEntryModel> lexicalEntryModels = lexicalBox.query().equal(LexicalEntryModel_.lexicalId, senseModel.getLexicalId()).build().find();
                     senseModel.getDefinition();
-                    searchEntry.setSenseNo(senseModel.getSenseNo());
                     for (LexicalEntryModel lexicalEntryModel : lexicalEntryModels) {
+                        // One entry per matched equivalent, sense and lexical row.
+                        SearchEntry searchEntry = new SearchEntry();
+                        searchEntry.setSenseNo(senseModel.getSenseNo());
                         searchEntry.setWordId(lexicalEntryModel.getWordId());
                         searchEntry.setWordNo(lexicalEntryModel.getWordNo());
                         searchEntry.setHomonymNumber(lexicalEntryModel.getHomonymNumber());
@@ -94,6 +93,8 @@ public final class SearchResultConsumer implements Consumer {
                                     .equal(EquivalentModel_.language, fragment.prefsHelper.getLanguage(), QueryBuilder.StringOrder.CASE_SENSITIVE)
                                     .build()
                                     .findFirst();
+                            // A sense with no equivalent in that language gives no row.
+                            if (equivalent == null) continue;
                             searchEntry.getEquivalents().add(new Equivalent(equivalentModel.getLanguage(), equivalentModel.getLemma(), equivalentModel.getDefinition()));
                             searchEntry.getEquivalents().add(new Equivalent(equivalent.getLanguage(), equivalent.getLemma(), equivalent.getDefinition()));
                         } else {
@@ -105,6 +106,7 @@ public final class SearchResultConsumer implements Consumer {
                                     .equal(EquivalentModel_.language, "\ud55c\uad6d\uc5b4", QueryBuilder.StringOrder.CASE_SENSITIVE)
                                     .build()
                                     .findFirst();
+                            if (equivalent == null) continue;
                             searchEntry.getEquivalents().add(new Equivalent(equivalent.getLanguage(), equivalent.getLemma(), equivalent.getDefinition()));
                             searchEntry.getEquivalents().add(new Equivalent(equivalentModel.getLanguage(), equivalentModel.getLemma(), equivalentModel.getDefinition()));
                         }

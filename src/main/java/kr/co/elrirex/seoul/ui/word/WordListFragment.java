@@ -312,19 +312,15 @@ public class WordListFragment extends BaseFragment {
         }
 
         /**
-         * Row count merges words and ads; example with 10 entries and 1 ad: (10+1-1)%5==0, so
-         * 10+2-1=11 rows.
+         * Row count merges words and ad slots, loaded or not; example with 10 entries: (10-1)/5=1,
+         * so 10+1=11 rows.
          */
         @Override
         public int getItemCount() {
             if (adsEnabled) {
-                // When the remainder is zero one fewer ad slot is counted, so the list does not
-                // end on an ad slot.
-                if ((entries.size() + nativeAds.size() - 1) % adInterval == 0) {
-                    return entries.size() + ((entries.size() + nativeAds.size() - 1) / adInterval) - 1;
-                } else {
-                    return entries.size() + ((entries.size() + nativeAds.size() - 1) / adInterval);
-                }
+                // A slot follows every full group of words but the last, so the list does not end
+                // on an ad slot.
+                return entries.size() + ((entries.size() - 1) / adInterval);
             } else {
                 return entries.size();
             }
