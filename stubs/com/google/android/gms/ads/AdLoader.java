@@ -7,8 +7,7 @@ import com.google.android.gms.ads.nativead.NativeAdOptions;
 
 /**
  * Stand-in for Google Mobile Ads' AdLoader: nothing is networked; every load answers no fill
- * through the listener's onAdFailedToLoad, so no native ad ever arrives. The one-letter names are
- * the ones the code calls: b forNativeAd, c withAdListener, a build and loadAd.
+ * through the listener's onAdFailedToLoad, so no native ad ever arrives.
  */
 public class AdLoader {
     private final AdListener listener;
@@ -19,10 +18,6 @@ public class AdLoader {
 
     public void loadAd(AdRequest adRequest) {
         listener.onAdFailedToLoad(new LoadAdError(AdRequest.ERROR_CODE_NO_FILL, "No fill."));
-    }
-
-    public void a(AdRequest adRequest) {
-        loadAd(adRequest);
     }
 
     public boolean isLoading() {
@@ -40,17 +35,9 @@ public class AdLoader {
             return this;
         }
 
-        public Builder b(NativeAd.OnNativeAdLoadedListener onNativeAdLoadedListener) {
-            return forNativeAd(onNativeAdLoadedListener);
-        }
-
         public Builder withAdListener(AdListener listener) {
             this.listener = listener;
             return this;
-        }
-
-        public Builder c(AdListener listener) {
-            return withAdListener(listener);
         }
 
         public Builder withNativeAdOptions(NativeAdOptions options) {
@@ -59,10 +46,6 @@ public class AdLoader {
 
         public AdLoader build() {
             return new AdLoader(listener);
-        }
-
-        public AdLoader a() {
-            return build();
         }
     }
 }

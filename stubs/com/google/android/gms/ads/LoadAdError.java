@@ -1,24 +1,27 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for Google Mobile Ads' LoadAdError: why a load failed. Fields as the code reads them:
- * a the message, b the code, e the domain.
+ * Stand-in for Google Mobile Ads' LoadAdError: why a load failed, as a code, a message and the
+ * error's domain.
  */
 public class LoadAdError {
-    public final String a;
-    public final int b;
-    public final String e = "com.google.android.gms.ads";
+    private final int code;
+    private final String message;
 
     public LoadAdError(int code, String message) {
-        this.b = code;
-        this.a = message;
+        this.code = code;
+        this.message = message;
     }
 
     public int getCode() {
-        return b;
+        return code;
     }
 
     public String getMessage() {
-        return a;
+        return message;
+    }
+
+    public String getDomain() {
+        return "com.google.android.gms.ads";
     }
 }

@@ -3,9 +3,8 @@ package com.google.android.gms.ads.nativead;
 import android.graphics.drawable.Drawable;
 
 /**
- * Stand-in for Google Mobile Ads' NativeAd: the stand-in AdLoader never delivers one. Names as the
- * code calls them: a releases the ad; b advertiser, c body, d call to action, e headline, f icon,
- * g price, i star rating, j store.
+ * Stand-in for Google Mobile Ads' NativeAd: the stand-in AdLoader never delivers one. Only the
+ * assets the code shows, and destroy, which releases the ad.
  */
 public abstract class NativeAd {
 
@@ -13,26 +12,26 @@ public abstract class NativeAd {
         void onNativeAdLoaded(NativeAd nativeAd);
     }
 
-    /** An image asset; b is its drawable. */
-    public static class Image {
-        public Drawable b;
+    /** An image asset. */
+    public abstract static class Image {
+        public abstract Drawable getDrawable();
     }
 
-    public abstract void a();
+    public abstract void destroy();
 
-    public abstract String b();
+    public abstract String getAdvertiser();
 
-    public abstract String c();
+    public abstract String getBody();
 
-    public abstract String d();
+    public abstract String getCallToAction();
 
-    public abstract String e();
+    public abstract String getHeadline();
 
-    public abstract Image f();
+    public abstract Image getIcon();
 
-    public abstract String g();
+    public abstract String getPrice();
 
-    public abstract Double i();
+    public abstract Double getStarRating();
 
-    public abstract String j();
+    public abstract String getStore();
 }

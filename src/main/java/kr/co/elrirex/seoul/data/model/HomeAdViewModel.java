@@ -34,7 +34,7 @@ public class HomeAdViewModel extends ViewModel {
                 public void onNativeAdLoaded(NativeAd ad) {
                     // Release the previously shown ad before replacing it
                     if (HomeAdViewModel.this.nativeAd.getValue() != null) {
-                        HomeAdViewModel.this.nativeAd.getValue().a();
+                        HomeAdViewModel.this.nativeAd.getValue().destroy();
                     }
                     // setValue must run on the main thread. This callback relies on the ad SDK
                     // delivering on it.
@@ -47,7 +47,7 @@ public class HomeAdViewModel extends ViewModel {
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     // Failure is only logged. isAdLoaded stays false and nativeAd keeps any
                     // earlier ad.
-                    Timber.e("onAdFailedToLoad: " + loadAdError.b + "," + loadAdError.e, new Object[0]);
+                    Timber.e("onAdFailedToLoad: " + loadAdError.getCode() + "," + loadAdError.getDomain());
                 }
             });
             builder.withNativeAdOptions(new NativeAdOptions.Builder().build());
@@ -66,7 +66,7 @@ public class HomeAdViewModel extends ViewModel {
     @Override
     public void onCleared() {
         if (this.nativeAd.getValue() != null) {
-            this.nativeAd.getValue().a();
+            this.nativeAd.getValue().destroy();
         }
     }
 

@@ -319,7 +319,7 @@ public class HomeMenuFragment extends BaseFragment {
                 public void onChanged(NativeAd nativeAd) {
                     Timber.d("on changed");
                     if (nativeAd != null) {
-                        Timber.d("nativeAd:" + nativeAd.e() + "," + nativeAd.b() + "," + nativeAd.j());
+                        Timber.d("nativeAd:" + nativeAd.getHeadline() + "," + nativeAd.getAdvertiser() + "," + nativeAd.getStore());
                         populateNativeAdView(nativeAd, binding.adView);
                         // The header becomes visible only once an ad arrives; a null ad leaves it
                         // as the layout set it.

@@ -134,10 +134,7 @@ public class MoreMenuFragment extends BaseFragment {
                 public void onChanged(@Nullable NativeAd nativeAd) {
                     Timber.d("on changed");
                     if (nativeAd != null) {
-                        String adTitle = nativeAd.e();
-                        String body = nativeAd.b();
-                        String cta = nativeAd.j();
-                        Timber.d("nativeAd:" + adTitle + "," + body + "," + cta);
+                        Timber.d("nativeAd:" + nativeAd.getHeadline() + "," + nativeAd.getAdvertiser() + "," + nativeAd.getStore());
 
                         populateNativeAdView(nativeAd, binding.nativeAdView);
                         // The ad layout is shown only after a non-null ad has been populated; a

@@ -618,8 +618,8 @@ public class WordDetailFragment extends BaseFragment {
 
                     if (nativeAd != null) {
 
-                        Timber.d("nativeAd:" + nativeAd.e() + "," + nativeAd.b() + "," +
-                                nativeAd.j());
+                        Timber.d("nativeAd:" + nativeAd.getHeadline() + "," + nativeAd.getAdvertiser() + "," +
+                                nativeAd.getStore());
                         // The ad container is shown only once a non-null ad arrives.
                         populateNativeAdView(nativeAd, binding.nativeAdView);
                         binding.adContainer.setVisibility(View.VISIBLE);

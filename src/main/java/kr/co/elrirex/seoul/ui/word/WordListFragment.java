@@ -172,55 +172,55 @@ public class WordListFragment extends BaseFragment {
                     TextView adLabel = adView.findViewById(R.id.ad_label);
                     adLabel.setText("Ad");
 
-                    ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+                    ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
-                    if (nativeAd.c() == null) {
+                    if (nativeAd.getBody() == null) {
                         adView.getBodyView().setVisibility(View.INVISIBLE);
                     } else {
                         adView.getBodyView().setVisibility(View.VISIBLE);
-                        ((TextView) adView.getBodyView()).setText(nativeAd.c());
+                        ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
                     }
 
-                    if (nativeAd.d() == null) {
+                    if (nativeAd.getCallToAction() == null) {
                         adView.getCallToActionView().setVisibility(View.INVISIBLE);
                     } else {
                         adView.getCallToActionView().setVisibility(View.VISIBLE);
-                        ((TextView) adView.getCallToActionView()).setText(nativeAd.d());
+                        ((TextView) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
                     }
 
-                    if (nativeAd.f() == null) {
+                    if (nativeAd.getIcon() == null) {
                         adView.getIconView().setVisibility(View.GONE);
                     } else {
                         ((ImageView) adView.getIconView()).setImageDrawable(
-                                nativeAd.f().b);
+                                nativeAd.getIcon().getDrawable());
                         adView.getIconView().setVisibility(View.VISIBLE);
                     }
 
-                    if (nativeAd.g() == null) {
+                    if (nativeAd.getPrice() == null) {
                         adView.getPriceView().setVisibility(View.INVISIBLE);
                     } else {
                         adView.getPriceView().setVisibility(View.VISIBLE);
-                        ((TextView) adView.getPriceView()).setText(nativeAd.g());
+                        ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
                     }
 
-                    if (nativeAd.j() == null) {
+                    if (nativeAd.getStore() == null) {
                         adView.getStoreView().setVisibility(View.INVISIBLE);
                     } else {
                         adView.getStoreView().setVisibility(View.VISIBLE);
-                        ((TextView) adView.getStoreView()).setText(nativeAd.j());
+                        ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
                     }
 
-                    if (nativeAd.i() == null) {
+                    if (nativeAd.getStarRating() == null) {
                         adView.getStarRatingView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.i().floatValue());
+                        ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
                         adView.getStarRatingView().setVisibility(View.VISIBLE);
                     }
 
-                    if (nativeAd.b() == null) {
+                    if (nativeAd.getAdvertiser() == null) {
                         adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     } else {
-                        ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+                        ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
                         adView.getAdvertiserView().setVisibility(View.VISIBLE);
                     }
 

@@ -9,22 +9,18 @@ import timber.log.Timber;
 /**
  * Swaps in a newly loaded native ad, releasing the previous one first so only one is held.
  */
-class BaseFragment$3 implements NativeAd.OnNativeAdLoadedListener {
+class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final BaseFragment fragment;
 
-    public BaseFragment$3(BaseFragment baseFragment) {
+    public NativeAdLoadedListener(BaseFragment baseFragment) {
         this.fragment = baseFragment;
     }
 
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
-        Timber.d("onNativeAdLoaded called", new Object[0]);
-        BaseFragment baseFragment = this.fragment;
-        // Unused local.
-        View view = baseFragment.adContainer;
-        NativeAd nativeAd2 = baseFragment.nativeAd;
-        if (nativeAd2 != null) {
-            nativeAd2.a();
+        Timber.d("onNativeAdLoaded called");
+        if (this.fragment.nativeAd != null) {
+            this.fragment.nativeAd.destroy();
         }
         this.fragment.adContainer.setVisibility(View.VISIBLE);
         // Stored so that onDestroy or the next load can release it.

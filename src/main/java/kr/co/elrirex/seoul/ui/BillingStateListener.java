@@ -6,7 +6,7 @@ import com.android.billingclient.api.BillingResult;
 /**
  * Billing connection callbacks that ignore both setup results and disconnects.
  */
-class BaseFragment$4 implements BillingClientStateListener {
+class BillingStateListener implements BillingClientStateListener {
 
     @Override
     public final void onBillingSetupFinished(BillingResult billingResult) {

@@ -5,7 +5,7 @@ import android.media.MediaPlayer;
 /**
  * Starts playback as soon as asynchronous preparation is done.
  */
-class BaseFragment$1 implements MediaPlayer.OnPreparedListener {
+class StartOnPreparedListener implements MediaPlayer.OnPreparedListener {
 
     @Override
     public final void onPrepared(MediaPlayer mediaPlayer) {
