@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.content.ContextCompat;
-import androidx.core.view.inputmethod.MultiCallbackAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -43,6 +42,7 @@ import kr.co.elrirex.seoul.data.model.ObjectBox;
 import kr.co.elrirex.seoul.data.model.SenseModel;
 import kr.co.elrirex.seoul.databinding.FragmentBookmarkListBinding;
 import kr.co.elrirex.seoul.ui.BaseFragment;
+import kr.co.elrirex.seoul.ui.RowClickNavigator;
 
 import timber.log.Timber;
 
@@ -176,7 +176,7 @@ public class BookmarkListFragment extends BaseFragment {
 
 
     private void onClicked(Bookmark bookmark) {
-        new MultiCallbackAdapter(this, 21).accept(bookmark);
+        new RowClickNavigator(this, 21).accept(bookmark);
     }
 
 

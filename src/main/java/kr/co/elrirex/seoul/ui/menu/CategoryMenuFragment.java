@@ -9,7 +9,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.view.inputmethod.MultiCallbackAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +25,7 @@ import kr.co.elrirex.seoul.data.model.ObjectBox;
 import kr.co.elrirex.seoul.data.model.SubjectCategoryModel;
 import kr.co.elrirex.seoul.databinding.FragmentCategoryMenuBinding;
 import kr.co.elrirex.seoul.ui.BaseFragment;
+import kr.co.elrirex.seoul.ui.RowClickNavigator;
 import kr.co.elrirex.seoul.util.Translator;
 
 /**
@@ -94,7 +94,7 @@ public class CategoryMenuFragment extends BaseFragment {
 
         // A tapped row opens the word list of its Korean category name, whatever the language
         // shown. Errors on the subject are dropped.
-        listAdapter.selectSubject.subscribe(new MultiCallbackAdapter(this, 22), throwable -> {});
+        listAdapter.selectSubject.subscribe(new RowClickNavigator(this, 22), throwable -> {});
 
         return binding.getRoot();
     }

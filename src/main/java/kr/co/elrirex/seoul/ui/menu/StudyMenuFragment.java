@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.view.inputmethod.MultiCallbackAdapter;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,6 +22,7 @@ import kr.co.elrirex.seoul.data.model.ObjectBox;
 import kr.co.elrirex.seoul.data.model.SubjectCategoryModel;
 import kr.co.elrirex.seoul.databinding.FragmentStudyMenuBinding;
 import kr.co.elrirex.seoul.ui.BaseFragment;
+import kr.co.elrirex.seoul.ui.RowClickNavigator;
 
 /**
  * Shows the stored study situations, each with its Korean name, its name in the current language
@@ -58,7 +58,7 @@ public class StudyMenuFragment extends BaseFragment {
 
         // A tapped row opens the words of its situation and level. Errors on the subject are
         // dropped.
-        listAdapter.selectSubject.subscribe(new MultiCallbackAdapter(this, 23), throwable -> {});
+        listAdapter.selectSubject.subscribe(new RowClickNavigator(this, 23), throwable -> {});
 
         return binding.getRoot();
     }

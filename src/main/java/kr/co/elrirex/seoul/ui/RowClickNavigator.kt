@@ -1,4 +1,4 @@
-package androidx.core.view.inputmethod
+package kr.co.elrirex.seoul.ui
 
 import androidx.navigation.Navigation
 
@@ -24,22 +24,22 @@ import timber.log.Timber
  * study, any other a word), and target and row are cast to that branch's types. A target that does
  * not match the branch reached throws ClassCastException at the cast.
  */
-class MultiCallbackAdapter(val target: Any, val kind: Int) : Consumer<Any?> {
+class RowClickNavigator(val target: Any, val kind: Int) : Consumer<Any?> {
 
     override fun accept(t: Any?) {
         when (kind) {
             23 -> {
                 val target = this.target as StudyMenuFragment
                 val entry: StudyEntry = t as StudyEntry
-                val createSearchCondition = SearchCondition()
-                createSearchCondition.vocabularyLevel = entry.vocabularyLevel
-                createSearchCondition.mainSubjectCategory = entry.koreanSituation
-                createSearchCondition.offset = 0
+                val searchCondition = SearchCondition()
+                searchCondition.vocabularyLevel = entry.vocabularyLevel
+                searchCondition.mainSubjectCategory = entry.koreanSituation
+                searchCondition.offset = 0
                 // Offset 0 with limit 500 asks for the first page of at most 500 words.
-                createSearchCondition.limit = 500
+                searchCondition.limit = 500
                 Navigation.findNavController(target.binding.recyclerView)
                     .navigate(
-                        StudyMenuFragmentDirections.ToWordList(createSearchCondition)
+                        StudyMenuFragmentDirections.ToWordList(searchCondition)
                     )
             }
             22 -> {
@@ -47,14 +47,14 @@ class MultiCallbackAdapter(val target: Any, val kind: Int) : Consumer<Any?> {
                 val entry: CategoryEntry = t as CategoryEntry
 
                 // Create SearchCondition based on a selected entry
-                val model = SearchCondition()
-                model.mainSemanticCategory = entry.koreanCategory
-                model.offset = 0
+                val searchCondition = SearchCondition()
+                searchCondition.mainSemanticCategory = entry.koreanCategory
+                searchCondition.offset = 0
                 // Same first page of at most 500 words as the study branch.
-                model.limit = 500
+                searchCondition.limit = 500
 
                 Navigation.findNavController(target.binding.recyclerView)
-                    .navigate(CategoryMenuFragmentDirections.ToWordList(model))
+                    .navigate(CategoryMenuFragmentDirections.ToWordList(searchCondition))
             }
             21 -> {
                 val target = this.target as BookmarkListFragment
