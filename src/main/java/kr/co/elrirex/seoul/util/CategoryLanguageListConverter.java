@@ -30,7 +30,7 @@ public class CategoryLanguageListConverter implements PropertyConverter<List<Cat
         // The TypeReference subclass keeps the element type, so the JSON is read back as
         // CategoryLanguage objects and not as plain maps.
         try {
-            return this.objectMapper.readValue(databaseValue, new CategoryLanguageListConverter$1());
+            return this.objectMapper.readValue(databaseValue, new CategoryLanguageListType());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

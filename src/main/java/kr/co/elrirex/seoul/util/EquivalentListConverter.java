@@ -29,7 +29,7 @@ public class EquivalentListConverter implements PropertyConverter<List<Equivalen
     public List<Equivalent> convertToEntityProperty(String dbData) {
         // Unreadable JSON, or a null column, gives a null list, not an exception.
         try {
-            return this.objectMapper.readValue(dbData, new EquivalentListConverter$1());
+            return this.objectMapper.readValue(dbData, new EquivalentListType());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

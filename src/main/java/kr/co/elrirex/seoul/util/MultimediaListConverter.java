@@ -27,10 +27,10 @@ public class MultimediaListConverter implements PropertyConverter<List<Multimedi
 
     @Override // io.objectbox.converter.PropertyConverter
     public List<Multimedia> convertToEntityProperty(String databaseValue) {
-        // The anonymous TypeReference keeps the element type, so the JSON is read back as
+        // The TypeReference subclass keeps the element type, so the JSON is read back as
         // Multimedia objects.
         try {
-            return this.objectMapper.readValue(databaseValue, new MultimediaListConverter$1());
+            return this.objectMapper.readValue(databaseValue, new MultimediaListType());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

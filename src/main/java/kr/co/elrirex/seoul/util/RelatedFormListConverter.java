@@ -30,7 +30,7 @@ public class RelatedFormListConverter implements PropertyConverter<List<RelatedF
         try {
             // If the JSON cannot be read, or the column is null, null is returned with nothing
             // logged.
-            return this.objectMapper.readValue(dbData, new RelatedFormListConverter$1());
+            return this.objectMapper.readValue(dbData, new RelatedFormListType());
         } catch (Exception e) {
             return null;
         }

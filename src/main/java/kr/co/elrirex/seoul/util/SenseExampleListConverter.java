@@ -29,7 +29,7 @@ public class SenseExampleListConverter implements PropertyConverter<List<SenseEx
     public List<SenseExample> convertToEntityProperty(String dbData) {
         // Unreadable JSON, or a null column, gives a null list.
         try {
-            return this.objectMapper.readValue(dbData, new SenseExampleListConverter$1());
+            return this.objectMapper.readValue(dbData, new SenseExampleListType());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -29,7 +29,7 @@ public class WordFormListConverter implements PropertyConverter<List<WordForm>, 
     public List<WordForm> convertToEntityProperty(String dbData) {
         // Unreadable JSON, or a null column, gives a null list.
         try {
-            return this.objectMapper.readValue(dbData, new WordFormListConverter$1());
+            return this.objectMapper.readValue(dbData, new WordFormListType());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -29,7 +29,7 @@ public class WordSenseListConverter implements PropertyConverter<List<WordSense>
     public List<WordSense> convertToEntityProperty(String dbData) {
         // Unreadable JSON, or a null column, gives a null list.
         try {
-            return this.objectMapper.readValue(dbData, new WordSenseListConverter$1());
+            return this.objectMapper.readValue(dbData, new WordSenseListType());
         } catch (Exception e) {
             e.printStackTrace();
             return null;

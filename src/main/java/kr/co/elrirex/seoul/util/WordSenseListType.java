@@ -9,5 +9,5 @@ import kr.co.elrirex.seoul.data.dto.WordSense;
 /**
  * Subclassing TypeReference keeps the List<WordSense> type available at run time.
  */
-class WordSenseListConverter$1 extends TypeReference<List<WordSense>> {
+class WordSenseListType extends TypeReference<List<WordSense>> {
 }

@@ -9,5 +9,5 @@ import kr.co.elrirex.seoul.data.dto.Equivalent;
 /**
  * Subclassing TypeReference keeps the List<Equivalent> type available at run time.
  */
-class EquivalentListConverter$1 extends TypeReference<List<Equivalent>> {
+class EquivalentListType extends TypeReference<List<Equivalent>> {
 }

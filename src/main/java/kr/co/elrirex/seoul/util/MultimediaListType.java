@@ -9,5 +9,5 @@ import kr.co.elrirex.seoul.data.dto.Multimedia;
 /**
  * Subclassing TypeReference keeps the List<Multimedia> type available at run time.
  */
-class MultimediaListConverter$1 extends TypeReference<List<Multimedia>> {
+class MultimediaListType extends TypeReference<List<Multimedia>> {
 }

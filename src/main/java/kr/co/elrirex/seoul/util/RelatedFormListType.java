@@ -9,5 +9,5 @@ import kr.co.elrirex.seoul.data.dto.RelatedForm;
 /**
  * Subclassing TypeReference keeps the List<RelatedForm> type available at run time.
  */
-class RelatedFormListConverter$1 extends TypeReference<List<RelatedForm>> {
+class RelatedFormListType extends TypeReference<List<RelatedForm>> {
 }

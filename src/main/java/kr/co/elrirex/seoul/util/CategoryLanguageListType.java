@@ -9,5 +9,5 @@ import kr.co.elrirex.seoul.data.dto.CategoryLanguage;
 /**
  * Subclassing TypeReference keeps the List<CategoryLanguage> type available at run time.
  */
-class CategoryLanguageListConverter$1 extends TypeReference<List<CategoryLanguage>> {
+class CategoryLanguageListType extends TypeReference<List<CategoryLanguage>> {
 }

@@ -9,5 +9,5 @@ import kr.co.elrirex.seoul.data.dto.WordForm;
 /**
  * Subclassing TypeReference keeps the List<WordForm> type available at run time.
  */
-class WordFormListConverter$1 extends TypeReference<List<WordForm>> {
+class WordFormListType extends TypeReference<List<WordForm>> {
 }

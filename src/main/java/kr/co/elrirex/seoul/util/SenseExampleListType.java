@@ -9,5 +9,5 @@ import kr.co.elrirex.seoul.data.dto.SenseExample;
 /**
  * Subclassing TypeReference keeps the List<SenseExample> type available at run time.
  */
-class SenseExampleListConverter$1 extends TypeReference<List<SenseExample>> {
+class SenseExampleListType extends TypeReference<List<SenseExample>> {
 }
