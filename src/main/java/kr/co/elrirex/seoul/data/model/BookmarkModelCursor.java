@@ -64,7 +64,7 @@ public final class BookmarkModelCursor extends Cursor<BookmarkModel> {
         // Passes the three strings, two dates as epoch milliseconds, and three ints in one native
         // call. Unused slots are passed as zero or null. The returned id replaces bookmarkId, so a
         // new entity (id 0) learns its assigned id here.
-        bookmarkModel.bookmarkId = Cursor.collect313311(this.cursor, bookmarkModel.bookmarkId, 3, vocabularyLevelId, vocabularyLevel, subjectCategoryId, subjectCategory, semanticCategoryId, semanticCategory, 0, null, createdId, createdId != 0 ? created.getTime() : 0, modified != null ? __ID_modified : 0, modified != null ? modified.getTime() : 0, __ID_wordId, bookmarkModel.wordId, __ID_wordNo, bookmarkModel.wordNo, __ID_homonymNumber, bookmarkModel.homonymNumber, 0, 0, 0, 0.0f, 0, 0.0d);
+        bookmarkModel.bookmarkId = Cursor.collect313311(this.cursor, bookmarkModel.bookmarkId, PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, vocabularyLevelId, vocabularyLevel, subjectCategoryId, subjectCategory, semanticCategoryId, semanticCategory, 0, null, createdId, createdId != 0 ? created.getTime() : 0, modified != null ? __ID_modified : 0, modified != null ? modified.getTime() : 0, __ID_wordId, bookmarkModel.wordId, __ID_wordNo, bookmarkModel.wordNo, __ID_homonymNumber, bookmarkModel.homonymNumber, 0, 0, 0, 0.0f, 0, 0.0d);
         return bookmarkModel.bookmarkId;
     }
 

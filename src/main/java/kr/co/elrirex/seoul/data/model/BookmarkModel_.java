@@ -53,10 +53,9 @@ public final class BookmarkModel_ implements EntityInfo<BookmarkModel> {
     }
 
     static {
-        Property<BookmarkModel> property = bookmarkId;
         // The order follows the ordinals 0 to 8. The id property comes first.
-        __ALL_PROPERTIES = new Property[]{property, wordId, wordNo, homonymNumber, vocabularyLevel, subjectCategory, semanticCategory, created, modified};
-        __ID_PROPERTY = property;
+        __ALL_PROPERTIES = new Property[]{bookmarkId, wordId, wordNo, homonymNumber, vocabularyLevel, subjectCategory, semanticCategory, created, modified};
+        __ID_PROPERTY = bookmarkId;
     }
 
     @Override

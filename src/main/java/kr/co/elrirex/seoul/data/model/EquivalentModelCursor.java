@@ -47,7 +47,7 @@ public final class EquivalentModelCursor extends Cursor<EquivalentModel> {
         // Three strings plus senseId, passed as a long slot. All other slots are zero or null. The
         // stored id is written back into equivalentId, so an entity with id 0 gets its new id
         // here.
-        equivalentModel.equivalentId = Cursor.collect313311(this.cursor, equivalentModel.equivalentId, 3, languageId, language, lemmaId, lemma, definition != null ? __ID_definition : 0, definition, 0, null, __ID_senseId, equivalentModel.senseId, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
+        equivalentModel.equivalentId = Cursor.collect313311(this.cursor, equivalentModel.equivalentId, PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, languageId, language, lemmaId, lemma, definition != null ? __ID_definition : 0, definition, 0, null, __ID_senseId, equivalentModel.senseId, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0d);
         return equivalentModel.equivalentId;
     }
 

@@ -40,10 +40,9 @@ public final class EquivalentModel_ implements EntityInfo<EquivalentModel> {
     }
 
     static {
-        Property<EquivalentModel> property = equivalentId;
         // Ordered by ordinal 0 to 4, with the id property first as __ID_PROPERTY.
-        __ALL_PROPERTIES = new Property[]{property, senseId, language, lemma, definition};
-        __ID_PROPERTY = property;
+        __ALL_PROPERTIES = new Property[]{equivalentId, senseId, language, lemma, definition};
+        __ID_PROPERTY = equivalentId;
     }
 
     @Override

@@ -65,10 +65,10 @@ public final class LexicalEntryModelCursor extends Cursor<LexicalEntryModel> {
 	public long put(LexicalEntryModel entity) {
 		// A null string gets id 0, which tells the native collect call to skip the slot, so nulls
 		// are left out instead of written.
-		String lemmaInput = entity.lexicalUnit;
-		int __id1 = lemmaInput != null ? __ID_lexicalUnit : 0;
-		String meaningInput = entity.partOfSpeech;
-		int __id2 = meaningInput != null ? __ID_partOfSpeech : 0;
+		String lexicalUnitInput = entity.lexicalUnit;
+		int __id1 = lexicalUnitInput != null ? __ID_lexicalUnit : 0;
+		String partOfSpeechInput = entity.partOfSpeech;
+		int __id2 = partOfSpeechInput != null ? __ID_partOfSpeech : 0;
 		String vocaInput = entity.vocabularyLevel;
 		int __id3 = vocaInput != null ? __ID_vocabularyLevel : 0;
 		String mainSemanticInput = entity.mainSemanticCategory;
@@ -81,9 +81,9 @@ public final class LexicalEntryModelCursor extends Cursor<LexicalEntryModel> {
 				0,
 				PUT_FLAG_FIRST,
 				__id1,
-				lemmaInput,
+				lexicalUnitInput,
 				__id2,
-				meaningInput,
+				partOfSpeechInput,
 				__id3,
 				vocaInput,
 				__id4,
@@ -94,8 +94,8 @@ public final class LexicalEntryModelCursor extends Cursor<LexicalEntryModel> {
 		int __id5 = subSemanticInput != null ? __ID_subSemanticCategory : 0;
 		String mainSubjectInput = entity.mainSubjectCategory;
 		int __id6 = mainSubjectInput != null ? __ID_mainSubjectCategory : 0;
-		String midSubjectInput = entity.subSubjectCategory;
-		int __id7 = midSubjectInput != null ? __ID_subSubjectCategory : 0;
+		String subSubjectInput = entity.subSubjectCategory;
+		int __id7 = subSubjectInput != null ? __ID_subSubjectCategory : 0;
 		String originInput = entity.origin;
 		int __id8 = originInput != null ? __ID_origin : 0;
 
@@ -109,7 +109,7 @@ public final class LexicalEntryModelCursor extends Cursor<LexicalEntryModel> {
 				__id6,
 				mainSubjectInput,
 				__id7,
-				midSubjectInput,
+				subSubjectInput,
 				__id8,
 				originInput
 		);

@@ -35,11 +35,11 @@ public class SubjectCategoryModel {
     /**
      * subjectCategoryId is not set here, so it stays 0 and the store assigns an id on put.
      */
-    public SubjectCategoryModel(SubjectCategory category) {
-        this.label = category.getLabel();
-        this.category = category.getCategory();
-        this.star = category.getStar();
-        this.languages = category.getLanguages();
+    public SubjectCategoryModel(SubjectCategory subjectCategory) {
+        this.label = subjectCategory.getLabel();
+        this.category = subjectCategory.getCategory();
+        this.star = subjectCategory.getStar();
+        this.languages = subjectCategory.getLanguages();
     }
 
     public String getCategory() {

@@ -51,7 +51,7 @@ public final class SubjectCategoryModelCursor extends Cursor<SubjectCategoryMode
         // Three string slots carry label, category and languages, and one long slot carries star;
         // unused slots pass id 0. The returned key replaces the entity id, so an id of 0 gets a
         // newly assigned one.
-        long pk = SubjectCategoryModelCursor.collect313311(this.cursor, entity.subjectCategoryId, 3, __id3, label, __id4, category, __id5, __id5 != 0 ? languagesConverter.convertToDatabaseValue(languages) : null, 0, null, __ID_star, (long) entity.star, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
+        long pk = SubjectCategoryModelCursor.collect313311(this.cursor, entity.subjectCategoryId, PUT_FLAG_FIRST | PUT_FLAG_COMPLETE, __id3, label, __id4, category, __id5, __id5 != 0 ? languagesConverter.convertToDatabaseValue(languages) : null, 0, null, __ID_star, entity.star, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
         // Writing the key back lets a later put of the same object update that row instead of
         // inserting again.
         entity.subjectCategoryId = pk;

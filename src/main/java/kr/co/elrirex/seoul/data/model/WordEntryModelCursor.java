@@ -55,13 +55,13 @@ public final class WordEntryModelCursor extends Cursor<WordEntryModel> {
 
         // First call passes key 0 and flag 1 to gather the four plain strings without finishing
         // the row; the second call with flag 2 completes it and assigns the key.
-        collect400000(this.cursor, 0, 1, __id6, vocabularyLevel, __id7, subjectCategory, __id8, semanticCategory, __id9, writtenForm);
+        collect400000(this.cursor, 0, PUT_FLAG_FIRST, __id6, vocabularyLevel, __id7, subjectCategory, __id8, semanticCategory, __id9, writtenForm);
         List<WordSense> senses = entity.getSenses();
         int __id10 = senses != null ? __ID_senses : 0;
 
         // The converted senses string fills the one string slot left; wordId, wordNo and
         // homonymNumber go in as longs widened from int.
-        long pk = WordEntryModelCursor.collect313311(this.cursor, entity.getId(), 2, __id10, __id10 != 0 ? sensesConverter.convertToDatabaseValue(senses) : null, 0, null, 0, null, 0, null, __ID_wordId, (long) entity.getWordId(), __ID_wordNo, (long) entity.getWordNo(), __ID_homonymNumber, (long) entity.getHomonymNumber(), 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
+        long pk = WordEntryModelCursor.collect313311(this.cursor, entity.getId(), PUT_FLAG_COMPLETE, __id10, __id10 != 0 ? sensesConverter.convertToDatabaseValue(senses) : null, 0, null, 0, null, 0, null, __ID_wordId, entity.getWordId(), __ID_wordNo, entity.getWordNo(), __ID_homonymNumber, entity.getHomonymNumber(), 0, 0, 0, 0, 0, 0, 0, 0.0f, 0, 0.0);
         // Stores the assigned key on the entity so a repeat put updates rather than inserts.
         entity.setId(pk);
         return pk;

@@ -27,7 +27,7 @@ public class PrefsHelper {
     /**
      * apply() writes asynchronously; a read right after still sees the new value in memory.
      */
-    public final void setLanguage(String str) {
-        this.preferences.edit().putString("LANGUAGE", str).apply();
+    public final void setLanguage(String language) {
+        this.preferences.edit().putString("LANGUAGE", language).apply();
     }
 }

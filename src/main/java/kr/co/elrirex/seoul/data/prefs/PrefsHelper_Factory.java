@@ -27,7 +27,6 @@ public final class PrefsHelper_Factory implements Factory<PrefsHelper> {
     public final PrefsHelper get() {
         // The provider is resolved lazily here, not in the constructor, so preferences are opened
         // only when first needed.
-        Object obj = this.preferencesProvider.get();
-        return new PrefsHelper((SharedPreferences) obj);
+        return new PrefsHelper(this.preferencesProvider.get());
     }
 }

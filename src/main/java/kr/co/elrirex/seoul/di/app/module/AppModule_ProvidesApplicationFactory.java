@@ -1,7 +1,5 @@
 package kr.co.elrirex.seoul.di.app.module;
 
-import android.app.Application;
-
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -21,7 +19,7 @@ public final class AppModule_ProvidesApplicationFactory implements Factory {
     @Override
     public final Object get() {
         // A null application in AppModule fails here, on first get(), not when AppModule is built.
-        return (Application) Preconditions.checkNotNullFromProvides(this.module.application);
+        return Preconditions.checkNotNullFromProvides(this.module.application);
     }
 
     public AppModule_ProvidesApplicationFactory(AppModule module) {

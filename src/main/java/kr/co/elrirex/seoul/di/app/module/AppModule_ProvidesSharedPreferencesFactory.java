@@ -1,7 +1,6 @@
 package kr.co.elrirex.seoul.di.app.module;
 
-import android.app.Application;
-import android.content.SharedPreferences;
+import android.content.Context;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;
@@ -26,11 +25,11 @@ public final class AppModule_ProvidesSharedPreferencesFactory implements Factory
     @Override
     public final Object get() {
         // Fetched but not used; the call still forces the application binding to be created first.
-        Application application = (Application) this.applicationProvider.get();
+        this.applicationProvider.get();
         // Reads module.application directly rather than the provided value, so a null application
         // fails at getSharedPreferences.
-        return (SharedPreferences) Preconditions
-                .checkNotNullFromProvides(module.application.getSharedPreferences("Settings", 0));
+        return Preconditions
+                .checkNotNullFromProvides(module.application.getSharedPreferences("Settings", Context.MODE_PRIVATE));
     }
 
     public AppModule_ProvidesSharedPreferencesFactory(AppModule module, Provider applicationProvider) {

@@ -6,8 +6,6 @@ import dagger.internal.Preconditions;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import kr.co.elrirex.seoul.data.network.SeoulService;
-
 /**
  * Scoped Singleton, so the component caches the service through DoubleCheck.
  */
@@ -20,7 +18,7 @@ public final class NetModule_ProvideSeoulServiceFactory implements Factory {
 
     @Override
     public final Object get() {
-        return (SeoulService) Preconditions.checkNotNullFromProvides(this.module.provideSeoulService());
+        return Preconditions.checkNotNullFromProvides(this.module.provideSeoulService());
     }
 
     public NetModule_ProvideSeoulServiceFactory(NetModule module) {
