@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
+import kr.co.elrirex.seoul.R;
+
 /**
  * Navigation directions from the bookmark list.
  */
@@ -23,7 +25,7 @@ public class BookmarkListFragmentDirections {
 
         @Override
         public final int getActionId() {
-            return 2131362508;
+            return R.id.toWordDetail;
         }
 
         @Override

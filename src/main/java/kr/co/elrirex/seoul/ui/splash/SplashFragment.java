@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.navigation.fragment.NavHostFragment;
@@ -24,10 +22,10 @@ public class SplashFragment extends BaseFragment {
                              ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_splash, container, false);
         // The layout must hold its image and text views before navigating on
-        int missingId = 2131362438;
-        if ((ImageView) ViewBindings.findChildViewById(view, 2131362438) != null) {
-            missingId = 2131362439;
-            if ((TextView) ViewBindings.findChildViewById(view, 2131362439) != null) {
+        int missingId = R.id.splash_image;
+        if (ViewBindings.findChildViewById(view, R.id.splash_image) != null) {
+            missingId = R.id.splash_text;
+            if (ViewBindings.findChildViewById(view, R.id.splash_text) != null) {
                 FrameLayout layout = (FrameLayout) view;
                 // Navigation is requested during view creation, so the splash view is returned but
                 // replaced straight away.

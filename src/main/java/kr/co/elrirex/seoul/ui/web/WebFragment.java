@@ -28,9 +28,9 @@ public class WebFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.fragment_web, container, false);
         // The web view is required; without it view creation fails with the resource name in the
         // message.
-        WebView webView = ViewBindings.findChildViewById(view, 2131362543);
+        WebView webView = ViewBindings.findChildViewById(view, R.id.web_view);
         if (webView == null) {
-            String resourceName = view.getResources().getResourceName(2131362543);
+            String resourceName = view.getResources().getResourceName(R.id.web_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         binding = new FragmentWebBinding((CoordinatorLayout) view, webView);
