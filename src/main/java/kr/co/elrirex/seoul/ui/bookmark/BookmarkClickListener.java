@@ -21,7 +21,6 @@ public final class BookmarkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        int n = BookmarkListFragment.BookmarkListAdapter.BookmarkViewHolder.ZERO_VALUE;
         this.emitter.onNext(this.bookmark);
     }
 }

@@ -21,7 +21,6 @@ public final class BookmarkClickSource implements ObservableOnSubscribe {
 
     @Override
     public final void subscribe(ObservableEmitter observableEmitter) {
-        int n = BookmarkListFragment.BookmarkListAdapter.BookmarkViewHolder.ZERO_VALUE;
         // A view holds one click listener at a time, so a later subscription on the same holder
         // replaces this emitter.
         this.viewHolder.itemView.setOnClickListener(

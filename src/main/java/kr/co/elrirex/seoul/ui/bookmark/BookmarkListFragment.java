@@ -61,15 +61,15 @@ public class BookmarkListFragment extends BaseFragment {
         // Inflated with attachToRoot false, so the root returned is the layout's own root, which
         // must be a CoordinatorLayout for the cast below.
         View inflate = layoutInflater.inflate(R.layout.fragment_bookmark_list, viewGroup, false);
-        // i tracks the view ID being checked, so the exception at the end can name the first one
+        // missingId tracks the view ID being checked, so the exception at the end can name the first one
         // that is missing.
-        int i = R.id.chip_bookmark_summary;
+        int missingId = R.id.chip_bookmark_summary;
         // The chip is only checked for presence; it is not stored in the binding or used
         // afterwards.
-        Chip chip = (Chip) ViewBindings.findChildViewById(inflate, R.id.chip_bookmark_summary);
+        Chip chip = ViewBindings.findChildViewById(inflate, R.id.chip_bookmark_summary);
         if (chip != null) {
-            i = R.id.bookmark_recyclerview;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.bookmark_recyclerview);
+            missingId = R.id.bookmark_recyclerview;
+            RecyclerView recyclerView = ViewBindings.findChildViewById(inflate, R.id.bookmark_recyclerview);
             if (recyclerView != null) {
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) inflate;
                 binding = new FragmentBookmarkListBinding(coordinatorLayout, recyclerView);
@@ -136,7 +136,7 @@ public class BookmarkListFragment extends BaseFragment {
                 LinearLayoutManager linearlayoutmanager = new LinearLayoutManager(context);
                 // Must run before setLayoutManager so the list lays out with this setting from the
                 // first pass.
-                linearlayoutmanager.setOrientation(1);
+                linearlayoutmanager.setOrientation(RecyclerView.VERTICAL);
                 binding.recyclerView.setLayoutManager(linearlayoutmanager);
                 binding.recyclerView.setAdapter(listadapter);
 
@@ -164,7 +164,7 @@ public class BookmarkListFragment extends BaseFragment {
         }
         // Reached only if a required child view is missing from the layout.
         throw new NullPointerException("Missing required view with ID: ".concat(
-                inflate.getResources().getResourceName(i)));
+                inflate.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -186,8 +186,6 @@ public class BookmarkListFragment extends BaseFragment {
     public class BookmarkListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         public class BookmarkViewHolder extends RecyclerView.ViewHolder {
-
-            public static final int ZERO_VALUE = 0;
 
             public final TextView titleView;
             public final TextView definitionView;

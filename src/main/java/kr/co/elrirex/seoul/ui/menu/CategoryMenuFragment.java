@@ -33,8 +33,6 @@ import kr.co.elrirex.seoul.util.Translator;
  * language, and opens the word list for the chosen one.
  */
 public class CategoryMenuFragment extends BaseFragment {
-    public static final int DEFAULT_POSITION = 0;
-
     public FragmentCategoryMenuBinding binding;
 
     @Override

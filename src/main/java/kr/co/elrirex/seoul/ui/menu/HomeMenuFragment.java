@@ -169,8 +169,7 @@ public class HomeMenuFragment extends BaseFragment {
                                         // With REVERSE mode the colour goes dark to accent and
                                         // back once per repeat. A 3-character lemma gives 3
                                         // repeats, so 4 runs of 250 ms, about one second in all.
-                                        // Math.round on an int returns it unchanged.
-                                        colorAnim.setRepeatCount(Math.round(lemma.length()));
+                                        colorAnim.setRepeatCount(lemma.length());
                                         colorAnim.setRepeatMode(ValueAnimator.REVERSE);
                                         colorAnim.start();
                                     }
@@ -309,7 +308,7 @@ public class HomeMenuFragment extends BaseFragment {
         levelText = "고급(" + Translator.translateLevel("고급", prefsHelper.getLanguage()) + ")";
         binding.titleText.setText(levelText);
 
-        if(Boolean.valueOf(RemoteConfigManager.getInstance().getRemoteConfig().getBoolean("load_admob_home"))) {
+        if(RemoteConfigManager.getInstance().getRemoteConfig().getBoolean("load_admob_home")) {
             // Scoped to the activity, so the loaded ad outlives this fragment's view and is reused
             // when the view is recreated.
             homeAdViewModel = new ViewModelProvider(requireActivity(),
@@ -339,7 +338,7 @@ public class HomeMenuFragment extends BaseFragment {
     public void onDestroyView() {
         // Only when the remote flag is on, the shared ViewModel is marked unloaded and a new ad is
         // requested as the view goes away. The next view can then observe a fresh ad.
-        if(Boolean.valueOf(RemoteConfigManager.getInstance().getRemoteConfig().getBoolean("load_admob_home"))) {
+        if(RemoteConfigManager.getInstance().getRemoteConfig().getBoolean("load_admob_home")) {
             if (homeAdViewModel != null) {
                 homeAdViewModel.setAdLoaded(false);
                 homeAdViewModel.loadNativeAd(requireContext(), getString(R.string.test_ad_unit_id));

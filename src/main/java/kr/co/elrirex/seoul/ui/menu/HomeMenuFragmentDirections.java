@@ -37,10 +37,10 @@ public class HomeMenuFragmentDirections {
         public final HashMap arguments = new HashMap();
 
         @SuppressWarnings("unchecked")
-        public ToWordDetail(int wordIndex) {
+        public ToWordDetail(int wordId) {
             // The argument is stored under "wordId", and that key is used by the getter and the
             // bundle.
-            this.arguments.put("wordId", wordIndex);
+            this.arguments.put("wordId", wordId);
         }
 
         public int getWordId() {
@@ -56,8 +56,8 @@ public class HomeMenuFragmentDirections {
             Bundle bundle = new Bundle();
             if (this.arguments.containsKey("wordId")) {
                 // Stored as a plain int, so whoever receives it reads it with getInt("wordId").
-                int wordIndex = (Integer) this.arguments.get("wordId");
-                bundle.putInt("wordId", wordIndex);
+                int wordId = (Integer) this.arguments.get("wordId");
+                bundle.putInt("wordId", wordId);
             }
             return bundle;
         }

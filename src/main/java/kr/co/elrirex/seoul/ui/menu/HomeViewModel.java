@@ -13,8 +13,6 @@ public class HomeViewModel extends ViewModel {
     public final MutableLiveData<LexicalEntryModel> liveData;
 
     public HomeViewModel() {
-        // This instance is never kept or used.
-        new MutableLiveData<>();
         liveData = new MutableLiveData<>();
     }
 

@@ -87,10 +87,10 @@ public class MoreMenuFragmentDirections {
         public int hashCode() {
             // Worked value: with a null url the result is 31 * 1 + 0 = 31, then 31 * 31 + the
             // action id.
-            byte result = 1;
-            int result1 = 31 * result + (this.getUrl() != null ? this.getUrl().hashCode() : 0);
-            result1 = 31 * result1 + this.getActionId();
-            return result1;
+            int result = 1;
+            result = 31 * result + (this.getUrl() != null ? this.getUrl().hashCode() : 0);
+            result = 31 * result + this.getActionId();
+            return result;
         }
 
         @Override

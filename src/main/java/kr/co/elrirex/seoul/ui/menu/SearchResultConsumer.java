@@ -54,7 +54,7 @@ public final class SearchResultConsumer implements Consumer {
         // Null or empty text leaves the current results untouched rather than clearing them.
         if (query != null && query.toString().length() > 0) {
             final String word = query.toString();
-            Timber.d("query:".concat(word));
+            Timber.d("query:" + word);
             // Matches are limited to lemmas in the fixed first language name or in otherLanguage.
             final String[] languageNames = {"\ud55c\uad6d\uc5b4", otherLanguage};
             List<SearchEntry> buffer = new ArrayList<>();
@@ -69,7 +69,6 @@ public final class SearchResultConsumer implements Consumer {
                 List<SenseModel> senseModels = senseBox.query().equal(SenseModel_.senseId, equivalentModel.getSenseId()).build().find();
                 for (SenseModel senseModel : senseModels) {
                     List<LexicalEntryModel> lexicalEntryModels = lexicalBox.query().equal(LexicalEntryModel_.lexicalId, senseModel.getLexicalId()).build().find();
-                    senseModel.getDefinition();
                     for (LexicalEntryModel lexicalEntryModel : lexicalEntryModels) {
                         // One entry per matched equivalent, sense and lexical row.
                         SearchEntry searchEntry = new SearchEntry();

@@ -23,10 +23,10 @@ public final class ClickEmitterSubscriber implements ObservableOnSubscribe {
      * The holder and item have to match the variant, or the casts in subscribe throw
      * ClassCastException.
      */
-    public ClickEmitterSubscriber(RecyclerView.ViewHolder viewHolder, Object obj, int i) {
-        this.variant = i;
+    public ClickEmitterSubscriber(RecyclerView.ViewHolder viewHolder, Object item, int variant) {
+        this.variant = variant;
         this.holder = viewHolder;
-        this.item = obj;
+        this.item = item;
     }
 
     @Override // io.reactivex.ObservableOnSubscribe
@@ -36,24 +36,20 @@ public final class ClickEmitterSubscriber implements ObservableOnSubscribe {
         switch (this.variant) {
             case 0:
                 WordListFragment.WordListAdapter.WordViewHolder wordHolder = (WordListFragment.WordListAdapter.WordViewHolder) this.holder;
-                WordEntry data = (WordEntry) this.item;
-                // This local is never read; reading the field only touches that holder class.
-                int i = WordListFragment.WordListAdapter.WordViewHolder.defaultIndex;
-                wordHolder.root.setOnClickListener(new EmitterClickListener(emitter, data, 0));
+                WordEntry entry = (WordEntry) this.item;
+                wordHolder.root.setOnClickListener(new EmitterClickListener(emitter, entry, 0));
                 return;
             case 1:
                 WordDetailFragment.ExampleAdapter.ExampleViewHolder exampleHolder = (WordDetailFragment.ExampleAdapter.ExampleViewHolder) this.holder;
-                SenseExample data2 = (SenseExample) this.item;
-                int i2 = WordDetailFragment.ExampleAdapter.ExampleViewHolder.DEFAULT_POSITION;
-                exampleHolder.rootView.setOnClickListener(new EmitterClickListener(emitter, data2, 1));
+                SenseExample example = (SenseExample) this.item;
+                exampleHolder.rootView.setOnClickListener(new EmitterClickListener(emitter, example, 1));
                 return;
             default:
                 WordDetailFragment.MultimediaPagerAdapter.MultimediaViewHolder multimediaHolder = (WordDetailFragment.MultimediaPagerAdapter.MultimediaViewHolder) this.holder;
-                Multimedia data3 = (Multimedia) this.item;
-                int i3 = WordDetailFragment.MultimediaPagerAdapter.MultimediaViewHolder.DEFAULT_POSITION;
+                Multimedia multimedia = (Multimedia) this.item;
                 // Passes the same variant number on, so the listener casts the item to the type it
                 // was checked against here.
-                multimediaHolder.rootView.setOnClickListener(new EmitterClickListener(emitter, data3, 2));
+                multimediaHolder.rootView.setOnClickListener(new EmitterClickListener(emitter, multimedia, 2));
                 return;
         }
     }

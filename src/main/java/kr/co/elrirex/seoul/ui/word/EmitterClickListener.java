@@ -18,33 +18,23 @@ public final class EmitterClickListener implements View.OnClickListener {
     public final ObservableEmitter emitter;
     public final Object item;
 
-    public EmitterClickListener(ObservableEmitter emitter, Object obj, int i) {
-        this.variant = i;
+    public EmitterClickListener(ObservableEmitter emitter, Object item, int variant) {
+        this.variant = variant;
         this.emitter = emitter;
-        this.item = obj;
+        this.item = item;
     }
 
     @Override // android.view.View.OnClickListener
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         switch (this.variant) {
             case 0:
-                ObservableEmitter wordEmitter = this.emitter;
-                WordEntry data = (WordEntry) this.item;
-                // Unused local; the emitted value does not depend on it.
-                int i = WordListFragment.WordListAdapter.WordViewHolder.defaultIndex;
-                wordEmitter.onNext(data);
+                this.emitter.onNext((WordEntry) this.item);
                 return;
             case 1:
-                ObservableEmitter exampleEmitter = this.emitter;
-                SenseExample data2 = (SenseExample) this.item;
-                int i2 = WordDetailFragment.ExampleAdapter.ExampleViewHolder.DEFAULT_POSITION;
-                exampleEmitter.onNext(data2);
+                this.emitter.onNext((SenseExample) this.item);
                 return;
             default:
-                ObservableEmitter multimediaEmitter = this.emitter;
-                Multimedia data3 = (Multimedia) this.item;
-                int i3 = WordDetailFragment.MultimediaPagerAdapter.MultimediaViewHolder.DEFAULT_POSITION;
-                multimediaEmitter.onNext(data3);
+                this.emitter.onNext((Multimedia) this.item);
                 return;
         }
     }

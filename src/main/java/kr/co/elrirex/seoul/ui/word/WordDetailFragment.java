@@ -236,9 +236,9 @@ public class WordDetailFragment extends BaseFragment {
 
                 // A related form gets an arrow and a click target only when its wordNo is found in
                 // the local box; otherwise it is shown as plain text.
-                LexicalEntryModel mModel = lexicalEntryBox.query().equal(LexicalEntryModel_.wordNo, wordNo).build().findFirst();
+                LexicalEntryModel relatedEntry = lexicalEntryBox.query().equal(LexicalEntryModel_.wordNo, wordNo).build().findFirst();
 
-                if (mModel != null) {
+                if (relatedEntry != null) {
 
                     Drawable img = ContextCompat.getDrawable(getContext(), R.drawable.ic_arrow_forward_ios_black_24dp);
                     img.setBounds(0, 0, img.getIntrinsicWidth(), img.getIntrinsicHeight());
@@ -253,7 +253,7 @@ public class WordDetailFragment extends BaseFragment {
                             Timber.d("wordNo: " + wordNo);
                             // Navigation opens the related entry by its wordId, not by the wordNo
                             // used to find it.
-                            Navigation.findNavController(binding.relatedForms).navigate(WordListFragmentDirections.toWordDetail(mModel.getWordId()));
+                            Navigation.findNavController(binding.relatedForms).navigate(WordListFragmentDirections.toWordDetail(relatedEntry.getWordId()));
 
                         }
                     });
@@ -297,7 +297,6 @@ public class WordDetailFragment extends BaseFragment {
                             textView.setCompoundDrawables(null, null, img, null);
                             textView.setCompoundDrawablePadding((int) (8 * getContext().getResources().getDisplayMetrics().density));
 
-                            final String soundText = lemma;
                             textView.setOnClickListener(new View.OnClickListener() {
                                 private void startColorAnimationFor(View view, final Drawable drawable) {
                                     int startColor = ContextCompat.getColor(view.getContext(), R.color.yellow_clicked);
@@ -337,9 +336,8 @@ public class WordDetailFragment extends BaseFragment {
 
                                     // Each repeat reverses direction, so the icon flashes once per
                                     // lemma character; a three-character lemma gives 3 repeats and
-                                    // 4 passes of 250 ms, about one second. Math.round on an int
-                                    // only returns the same value.
-                                    animator.setRepeatCount(Math.round(soundText.length()));
+                                    // 4 passes of 250 ms, about one second.
+                                    animator.setRepeatCount(lemma.length());
                                     animator.setRepeatMode(ValueAnimator.REVERSE);
                                     animator.start();
                                 }
@@ -394,7 +392,6 @@ public class WordDetailFragment extends BaseFragment {
                             textView.setCompoundDrawables(null, null, img, null);
                             textView.setCompoundDrawablePadding((int) (8 * getContext().getResources().getDisplayMetrics().density));
 
-                            final String soundText = lemma;
                             textView.setOnClickListener(new View.OnClickListener() {
                                 private void startColorAnimationFor(View view, final Drawable drawable) {
                                     int startColor = ContextCompat.getColor(view.getContext(), R.color.yellow_clicked);
@@ -434,7 +431,7 @@ public class WordDetailFragment extends BaseFragment {
                                     // Repeat count follows the lemma length, as in the
                                     // pronunciation block; the icon pulses longer for longer
                                     // words, not for the conjugated form.
-                                    animator.setRepeatCount(Math.round(soundText.length()));
+                                    animator.setRepeatCount(lemma.length());
                                     animator.setRepeatMode(ValueAnimator.REVERSE);
                                     animator.start();
                                 }
@@ -528,26 +525,26 @@ public class WordDetailFragment extends BaseFragment {
 
                         layoutSenseBinding.multimediaPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
                             @Override
-                            public void onPageScrolled(int i, float v, int i1) {
+                            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                             }
 
                             // The tag holds the dot that is active now; on a page change it is
                             // switched off and the dot at the new index is switched on.
                             @Override
-                            public void onPageSelected(int i) {
+                            public void onPageSelected(int position) {
 
                                 //슬라이드 이미지의 dot 표시
                                 if (layoutSenseBinding.pageIndicator != null && layoutSenseBinding.pageIndicator.getTag() != null) {
                                     ((ImageView) layoutSenseBinding.pageIndicator.getTag()).setImageResource(R.drawable.shape_page_dot_inactive);
-                                    ((ImageView) layoutSenseBinding.pageIndicator.getChildAt(i)).setImageResource(R.drawable.shape_page_dot_active);
+                                    ((ImageView) layoutSenseBinding.pageIndicator.getChildAt(position)).setImageResource(R.drawable.shape_page_dot_active);
 
-                                    layoutSenseBinding.pageIndicator.setTag(layoutSenseBinding.pageIndicator.getChildAt(i));
+                                    layoutSenseBinding.pageIndicator.setTag(layoutSenseBinding.pageIndicator.getChildAt(position));
                                 }
                             }
 
                             @Override
-                            public void onPageScrollStateChanged(int i) {
+                            public void onPageScrollStateChanged(int state) {
 
                             }
                         });
@@ -593,8 +590,7 @@ public class WordDetailFragment extends BaseFragment {
                     if (i > 0) {
                         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 
-                        int padding = (int) (16 * getResources().getDisplayMetrics().density);
-                        layoutParams.topMargin = padding;
+                        layoutParams.topMargin = (int) (16 * getResources().getDisplayMetrics().density);
                         senseView.setLayoutParams(layoutParams);
                     }
 
@@ -606,7 +602,7 @@ public class WordDetailFragment extends BaseFragment {
 
         // The remote flag gates the native ad; with it off, no ad view model is made and the ad
         // container keeps its layout state.
-        if (Boolean.valueOf(RemoteConfigManager.getInstance().getRemoteConfig().getBoolean("load_admob_content"))) {
+        if (RemoteConfigManager.getInstance().getRemoteConfig().getBoolean("load_admob_content")) {
             // The view model is scoped to the activity, so the loaded ad is shared with other
             // fragments of that activity.
             adViewModel = new ViewModelProvider(requireActivity(), new ViewModelProvider.AndroidViewModelFactory(getActivity().getApplication())).get(HomeAdViewModel.class);
@@ -642,7 +638,7 @@ public class WordDetailFragment extends BaseFragment {
 
         // With the flag still on, the shared ad is marked unloaded and a new one is requested as
         // this view goes away, so the next screen has a fresh ad.
-        if(Boolean.valueOf(RemoteConfigManager.getInstance().getRemoteConfig().getBoolean("load_admob_content")) &&
+        if(RemoteConfigManager.getInstance().getRemoteConfig().getBoolean("load_admob_content") &&
                 adViewModel!=null) {
             adViewModel.setAdLoaded(false);
             adViewModel.loadNativeAd(requireContext(), getString(R.string.native_ad_unit_id));
@@ -691,15 +687,14 @@ public class WordDetailFragment extends BaseFragment {
             ExampleViewHolder viewHolder = (ExampleViewHolder) holder;
 
             SenseExample item = (SenseExample) examples.get(position);
-            // This local name hides the examples field for the rest of the method.
-            StringBuffer examples = new StringBuffer();
+            StringBuffer sentences = new StringBuffer();
 
             for (String example : item.getExamples()) {
-                examples.append(example).append(" ");
+                sentences.append(example).append(" ");
             }
 
             // Joins the sentences with spaces, and trim drops the trailing space.
-            String example = examples.toString().trim();
+            String example = sentences.toString().trim();
 
             viewHolder.textView.setText(example);
             // A new emitter is made and subscribed on each bind; tag 1 marks example clicks.
@@ -709,15 +704,13 @@ public class WordDetailFragment extends BaseFragment {
 
         public class ExampleViewHolder extends RecyclerView.ViewHolder {
 
-            public static final int DEFAULT_POSITION = 0;
-
             public final View rootView;
             public final TextView textView;
 
             public ExampleViewHolder(View itemView) {
                 super(itemView);
                 this.rootView = itemView;
-                textView = (TextView) itemView.findViewById(R.id.text_view);
+                textView = itemView.findViewById(R.id.text_view);
             }
         }
     }
@@ -774,15 +767,13 @@ public class WordDetailFragment extends BaseFragment {
 
         public class MultimediaViewHolder extends RecyclerView.ViewHolder {
 
-            public static final int DEFAULT_POSITION = 0;
-
             public final View rootView;
             public final ImageView imageView;
 
             public MultimediaViewHolder(View itemView) {
                 super(itemView);
                 this.rootView = itemView;
-                imageView = (ImageView) itemView.findViewById(R.id.image_view);
+                imageView = itemView.findViewById(R.id.image_view);
             }
         }
     }

@@ -54,7 +54,6 @@ import kr.co.elrirex.seoul.util.RemoteConfigManager;
 import timber.log.Timber;
 
 public class WordListFragment extends BaseFragment {
-    public static final int defaultPosition = 0;
     public FragmentWordListBinding binding;
 
     public class WordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -72,8 +71,6 @@ public class WordListFragment extends BaseFragment {
         public final PublishSubject<Pair<WordEntry, View>> subject = PublishSubject.create();
 
         public class WordViewHolder extends RecyclerView.ViewHolder {
-            public static final int defaultIndex = 0;
-
             public final View root;
             public final TextView wordText;
             public final TextView subjectText;
@@ -284,12 +281,12 @@ public class WordListFragment extends BaseFragment {
                 StringBuffer definitions = new StringBuffer();
                 // Numbers Korean definitions 1, 2, 3… across all senses of the entry, not per
                 // sense.
-                int koreaLang = 1;
+                int definitionNo = 1;
                 for (WordSense sense : item.getSenses()) {
                     List<Equivalent> equivalents = sense.getEquivalents();
                     for (Equivalent equivalent : equivalents) {
                         if (equivalent.getLanguage().equals("한국어")) {
-                            definitions.append(String.valueOf(koreaLang++));
+                            definitions.append(String.valueOf(definitionNo++));
                             definitions.append(".");
                             definitions.append(equivalent.getDefinition());
                             definitions.append("\n");
@@ -429,10 +426,10 @@ public class WordListFragment extends BaseFragment {
         adapter.notifyDataSetChanged();
 
         // Errors are only logged; a click then navigates to the detail screen for that word id.
-        adapter.subject.subscribe(x -> {
-            NavDirections directions = WordListFragmentDirections.toWordDetail(x.first.getWordId());
-            Navigation.findNavController(x.second).navigate(directions);
-        }, x -> Timber.d(x));
+        adapter.subject.subscribe(click -> {
+            NavDirections directions = WordListFragmentDirections.toWordDetail(click.first.getWordId());
+            Navigation.findNavController(click.second).navigate(directions);
+        }, error -> Timber.d(error));
 
         return binding.getRoot();
     }
